@@ -1,0 +1,7 @@
+package com.teltavik.mpgc.rpc;
+
+/**
+ * Adds nothing itself; the operations come from EPTServiceOperationsNC.
+ */
+public interface EPTServiceOperations extends Ice.bw, EPTServiceOperationsNC {
+}

@@ -1,0 +1,7 @@
+package com.teltavik.mpgc.rpc;
+
+/**
+ * Adds nothing itself; onMessage comes from MPClientOperationsNC.
+ */
+public interface MPClient extends Ice.bw, MPClientOperationsNC {
+}

@@ -1,0 +1,8 @@
+package com.teltavik.mpgc.rpc;
+
+/**
+ * Its one operation takes a string plus a current argument and returns nothing.
+ */
+public interface MPClientOperationsNC {
+    void onMessage(String str, Ice.ax current);
+}

@@ -1,0 +1,7 @@
+package com.teltavik.mpgc.rpc;
+
+/**
+ * Adds nothing itself; addClient comes from MPGridOperationsNC.
+ */
+public interface MPGrid extends Ice.bw, MPGridOperationsNC {
+}

@@ -1,0 +1,8 @@
+package com.teltavik.mpgc.rpc;
+
+/**
+ * The only result declared here is an int.
+ */
+public interface MPGridAdminPrx extends Ice.cc {
+    int end_isAliveInGrid(Ice.i result);
+}

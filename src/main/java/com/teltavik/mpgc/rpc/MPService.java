@@ -1,0 +1,7 @@
+package com.teltavik.mpgc.rpc;
+
+/**
+ * Adds nothing itself; the operations come from MPServiceOperationsNC.
+ */
+public interface MPService extends Ice.bw, MPServiceOperationsNC {
+}

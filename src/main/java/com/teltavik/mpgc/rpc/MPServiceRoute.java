@@ -1,0 +1,7 @@
+package com.teltavik.mpgc.rpc;
+
+/**
+ * Adds nothing itself; the operations come from MPServiceRouteOperationsNC.
+ */
+public interface MPServiceRoute extends Ice.bw, MPServiceRouteOperationsNC {
+}

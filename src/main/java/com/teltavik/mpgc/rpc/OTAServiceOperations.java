@@ -1,0 +1,7 @@
+package com.teltavik.mpgc.rpc;
+
+/**
+ * Adds nothing itself; the operations come from OTAServiceOperationsNC.
+ */
+public interface OTAServiceOperations extends Ice.bw, OTAServiceOperationsNC {
+}

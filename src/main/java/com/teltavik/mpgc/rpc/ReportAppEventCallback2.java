@@ -1,0 +1,7 @@
+package com.teltavik.mpgc.rpc;
+
+/**
+ * Declares no members; all behaviour comes from its supertype.
+ */
+public abstract class ReportAppEventCallback2 extends Ice.cd {
+}

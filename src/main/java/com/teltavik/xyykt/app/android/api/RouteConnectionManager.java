@@ -1,0 +1,62 @@
+package com.teltavik.xyykt.app.android.api;
+
+import Ice.LocalException;
+import Ice.ap;
+import Ice.bg;
+import Ice.dq;
+
+import com.teltavik.mpgc.rpc.MPServiceRoute2;
+import com.teltavik.mpgc.rpc.MPServiceRoutePrxHelper;
+import com.teltavik.xyykt.app.android.AppConfig;
+
+public class RouteConnectionManager {
+	interface RouteConnectionListener{
+		public void onError(Ice.LocalException ex);
+		public void onConnected(ap ic);
+	}
+
+	private static RouteConnectionListener listener;
+
+	private static ap communicator = null;
+	private static MPServiceRoute2 routeProxy;
+
+	private static boolean connected;
+	private static LocalException lastError;
+
+	
+	/**
+	 * Built once on first call and cached; unlike ConnectionManager there is no release, so this
+	 * proxy lives for the process.
+	 */
+	public static MPServiceRoute2 getRouteProxy(){
+		if(routeProxy == null){
+			routeProxy = createRouteProxy();
+		}
+		return routeProxy;
+	}
+
+	private static MPServiceRoute2 createRouteProxy(){
+		new RouteConnectionManager();
+		initCommunicator();
+		
+		// AppConfig.routeAddress is the proxy string passed to the communicator; a failed init
+		// leaves communicator null and throws here.
+		return MPServiceRoutePrxHelper.uncheckedCast(communicator.a(AppConfig.routeAddress));
+	}
+
+	private static void initCommunicator() {
+		try{
+			bg initData = new bg();
+			initData.a = dq.a();
+			communicator = dq.a(initData);
+			if(listener != null) listener.onConnected(communicator);
+			connected = true;
+		} catch(LocalException ex){
+			if(listener != null) listener.onError(ex);
+			lastError = ex;
+			// Set on failure too, so only lastError shows whether init failed.
+			connected = true;
+		}
+	}
+
+}

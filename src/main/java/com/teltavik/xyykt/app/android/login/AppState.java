@@ -1,0 +1,288 @@
+package com.teltavik.xyykt.app.android.login;
+
+import com.alibaba.fastjson.JSON;
+import com.lidroid.xutils.util.LogUtils;
+import com.teltavik.rtd.util.EncryptedPreferences;
+import com.teltavik.rtd.util.SystemUtil;
+import com.teltavik.xyykt.app.android.bean.AdBeanN;
+import com.teltavik.xyykt.app.android.bean.CardInfo;
+import com.teltavik.xyykt.app.android.bean.NoticeNewBean;
+import com.teltavik.xyykt.app.android.bean.OrderRecordBean;
+import com.teltavik.xyykt.app.android.bean.QueryAuthenticationResponseBean;
+import com.teltavik.xyykt.app.android.bean.QueryLatestVersionResponseBean;
+import com.teltavik.xyykt.app.android.bean.ReadNoticeBean;
+import com.teltavik.xyykt.app.android.bean.SchoolBean;
+import com.teltavik.xyykt.app.android.bean.SimCardBalance;
+import com.teltavik.xyykt.app.android.bean.TradeInfoBeanN;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppState {
+	private static AppState instance = new AppState();
+	
+	private AppState() {
+	}
+	
+	public static AppState getInstance() {
+		return instance;
+	}
+	
+	private String deviceId = "";
+	private String serverUrl = "";
+	private String regionId = "";
+	private String userId = "";
+	private String phoneNumber = "";
+	private int retryCount = 0;
+	private String errorCode = "-1";
+	private String lastMessage = "";
+	private String lastTitle = "";
+	private String updateTime = "";
+	private String cardNo = "";
+	private String remark = "";
+	private String authToken = "";
+	
+	private String orderNo = "";
+	private String userName = "";
+	private String mobileNo = "";
+	private String bankName = "";
+	private String cardStatus = "";
+	private String cardMessage = "";
+	
+	private QueryLatestVersionResponseBean latestVersion;
+	private QueryAuthenticationResponseBean authInfo;
+	private boolean initialized = false;
+	private List<NoticeNewBean> notices = new ArrayList<NoticeNewBean>();
+	private List<ReadNoticeBean> readNotices = new ArrayList<ReadNoticeBean>();
+	private List<SimCardBalance> simBalances;
+	private boolean balanceQueried;
+	private List<SchoolBean> schools;
+	private List<OrderRecordBean> orderRecords;
+	private boolean tradeQueried;
+	private List<TradeInfoBeanN> tradeInfos;
+	private List<AdBeanN> ads;
+	
+	public ArrayList<CardInfo> cards=new ArrayList<CardInfo>();;
+	
+	public void setAuthInfo(QueryAuthenticationResponseBean authResult) {
+		this.authInfo = authResult;
+	}
+	
+	public void setLatestVersion(QueryLatestVersionResponseBean latestVersion) {
+		this.latestVersion = latestVersion;
+	}
+
+	public void setRegionId(String regionId) {
+		this.regionId = regionId;
+	}
+	
+	public void setSchools(List<SchoolBean> schoolsN) {
+		schools = schoolsN;
+	}
+	
+	public void setInitialized(boolean initialized) {
+		this.initialized = initialized;
+	}
+	
+	public void clearSession() {
+		phoneNumber = "";
+		cardStatus = "";
+		cardMessage = "";
+		
+		try {
+			notices.clear();
+		} catch(Exception e) {}
+		
+		try {
+			readNotices.clear();
+		} catch(Exception e) {}
+		
+		try {
+			orderRecords.clear();
+		} catch(Exception e) {}
+		
+	}
+	
+	public void setUserId(String userId) {
+		this.userId = userId;
+	}
+
+	public void setAds(List<AdBeanN> ads) {
+		this.ads = ads;
+	}
+
+	public void setBalanceQueried(boolean balanceQueried) {
+		this.balanceQueried = balanceQueried;
+	}
+
+	public String getRegionId() {
+		return this.regionId;
+	}
+	
+	public void setPhoneNumber(String phoneNumberN) {
+		this.phoneNumber = phoneNumberN;
+	}
+	
+	public void setTradeInfos(List<TradeInfoBeanN> tbns) {
+		tradeInfos = tbns;
+	}
+
+	public void setTradeQueried(boolean tradeQueried) {
+		this.tradeQueried = tradeQueried;
+	}
+
+	public String getUserId() {
+		return this.userId;
+	}
+
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+	
+	public void setNotices(List<NoticeNewBean> notices) {
+		this.notices = notices;
+	}
+	
+	public String getPhoneNumber() {
+		return this.phoneNumber;
+	}
+
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
+	
+	public void setReadNotices(List<ReadNoticeBean> readNotices) {
+		this.readNotices = readNotices;
+	}
+
+	public String getRemark() {
+		return this.remark;
+	}
+
+	public void setCardStatus(String cardStatus) {
+		this.cardStatus = cardStatus;
+	}
+	
+	public void setSimBalances(List<SimCardBalance> simBalances) {
+		this.simBalances = simBalances;
+	}
+
+	public List<SchoolBean> getSchools() {
+		return this.schools;
+	}
+
+	public void setCardMessage(String cardMessage) {
+		this.cardMessage = cardMessage;
+	}
+
+	public void setOrderRecords(List<OrderRecordBean> orderRecords) {
+		this.orderRecords = orderRecords;
+	}
+
+	public List<AdBeanN> getAds() {
+		return this.ads;
+	}
+
+	public void setMobileNo(String mobileNo) {
+		this.mobileNo = mobileNo;
+	}
+	
+	public String getUserName() {
+		return this.userName;
+	}
+
+	public void setBankName(String bankName) {
+		this.bankName = bankName;
+	}
+
+	public String getCardStatus() {
+		return this.cardStatus;
+	}
+
+	public void setServerUrl(String url) {
+		this.serverUrl = url;
+	}
+
+	public String getCardMessage() {
+		return this.cardMessage;
+	}
+
+	public void setDeviceId(String deviceId) {
+		this.deviceId = deviceId;
+	}
+
+	public List<TradeInfoBeanN> getTradeInfos() {
+		return this.tradeInfos;
+	}
+
+	public String getMobileNo() {
+		return this.mobileNo;
+	}
+
+	public boolean isInitialized() {
+		return this.initialized;
+	}
+
+	public List<NoticeNewBean> getNotices() {
+		return this.notices;
+	}
+
+	public List<ReadNoticeBean> getReadNotices() {
+		return this.readNotices;
+	}
+
+	public String getBankName() {
+		return this.bankName;
+	}
+
+	public String getServerUrl() {
+		return this.serverUrl;
+	}
+
+	public QueryAuthenticationResponseBean getAuthInfo() {
+		if (authInfo == null) {
+			try {
+				String json = EncryptedPreferences.getInstance().get("b44fc3b59a3070cf");
+		        authInfo = JSON.parseObject(json, QueryAuthenticationResponseBean.class);
+			} catch (Exception e) {
+				LogUtils.e(SystemUtil.stackTraceToString(e));
+			}
+		}
+        if (authInfo == null) {
+        	authInfo = new QueryAuthenticationResponseBean();
+        }
+		return authInfo;
+	}
+	
+	public void saveAuthInfo() {
+		try {
+			EncryptedPreferences.getInstance().put("b44fc3b59a3070cf", JSON.toJSONString(authInfo));
+		} catch (Exception e) {
+			
+		}
+	}
+
+	public boolean isBalanceQueried() {
+		return this.balanceQueried;
+	}
+
+	public boolean isTradeQueried() {
+		return this.tradeQueried;
+	}
+
+	public List<SimCardBalance> getSimBalances() {
+		return this.simBalances;
+	}
+
+	public List<OrderRecordBean> getOrderRecords() {
+		return this.orderRecords;
+	}
+
+	public String getDeviceId() {
+		return deviceId;
+	}
+
+	public QueryLatestVersionResponseBean getLatestVersion() {
+		return latestVersion;
+	}
+}
