@@ -5,29 +5,29 @@ package com.teltavik.mpgc.rpc;
  * package may pass as null.
  */
 public interface EPTServiceOperationsNC {
-    String applyCreditForLoad(String str, Ice.ax current);
+    String ApplyCreditForLoad(String str, Ice.ax current);
 
-    String devLoggin(String str, Ice.ax current);
+    String DevLoggin(String str, Ice.ax current);
 
     /**
      * The only operation here with no return value.
      */
-    void reportAppEvent(String str, Ice.ax current);
+    void ReportAppEvent(String str, Ice.ax current);
 
-    String getUserInfoAndChargeList(String str, Ice.ax current);
+    String GetUserInfoAndChargeList(String str, Ice.ax current);
 
-    String makeOrderForLoad(String str, Ice.ax current);
+    String MakeOrderForLoad(String str, Ice.ax current);
 
-    String registerDevice(String str, Ice.ax current);
+    String RegisterDevice(String str, Ice.ax current);
 
-    String getMac1ForLock(String str, Ice.ax current);
+    String GetMac1ForLock(String str, Ice.ax current);
 
-    String submitPw(String str, Ice.ax current);
+    String SubmitPw(String str, Ice.ax current);
 
     /**
      * Returns int, unlike the other value-returning operations here, which return String.
      */
-    int reportTAC(String str, Ice.ax current);
+    int ReportTAC(String str, Ice.ax current);
 
     String activateWallet(String str, Ice.ax current);
 

@@ -4,7 +4,7 @@ package com.teltavik.mpgc.rpc;
  * Servant-side operations; each takes one string plus a current argument and returns a String.
  */
 public interface MPAirCardServiceOperationsNC {
-    String reportConsumeTAC(String str, Ice.ax current);
+    String ReportConsumeTAC(String str, Ice.ax current);
 
     String authPersonalInfo(String str, Ice.ax current);
 

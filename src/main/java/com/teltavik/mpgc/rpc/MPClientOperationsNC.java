@@ -4,5 +4,5 @@ package com.teltavik.mpgc.rpc;
  * Its one operation takes a string plus a current argument and returns nothing.
  */
 public interface MPClientOperationsNC {
-    void onMessage(String str, Ice.ax current);
+    void receiveNotification(String str, Ice.ax current);
 }

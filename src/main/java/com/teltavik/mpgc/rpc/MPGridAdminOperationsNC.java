@@ -6,7 +6,7 @@ import Ice.Identity;
  * Both operations take an Identity; only isAliveInGrid returns a value.
  */
 public interface MPGridAdminOperationsNC {
-    void addToGrid(Identity identity, Ice.ax current);
+    void removeClient(Identity identity, Ice.ax current);
 
     int isAliveInGrid(Identity identity, Ice.ax current);
 }

@@ -129,7 +129,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportAppEvent(String sRequest,
-			ReportAppEventCallback __cb) {
+			ReportAppEventCallback2 __cb) {
 		return dispatchReportAppEvent(sRequest, null, false, false, __cb);
 	}
 
@@ -159,7 +159,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportAppEvent(String sRequest,
-			java.util.Map<String, String> __ctx, ReportAppEventCallback __cb) {
+			java.util.Map<String, String> __ctx, ReportAppEventCallback2 __cb) {
 		return dispatchReportAppEvent(sRequest, __ctx, true, false, __cb);
 	}
 

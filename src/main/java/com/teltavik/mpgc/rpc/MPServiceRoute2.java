@@ -4,9 +4,9 @@ package com.teltavik.mpgc.rpc;
  * Holds direct and end_ forms for the two route queries, both String-valued.
  */
 public interface MPServiceRoute2 extends Ice.cc {
-    String end_querySchoolList(Ice.i result);
+    String end_querySchoolList(Ice.AsyncResult result);
 
-    String end_queryService(Ice.i result);
+    String end_queryService(Ice.AsyncResult result);
 
     String querySchoolList(String str);
 

@@ -75,12 +75,12 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
         return begin_applyCheckCode(param, __ctx, true, false, __cb);
     }
 
-    public Ice.AsyncResult begin_applyCheckCode(String param, Callback_OTAService_applyCheckCode __cb)
+    public Ice.AsyncResult begin_applyCheckCode(String param, ApplyCheckCodeCallback __cb)
     {
         return begin_applyCheckCode(param, null, false, false, __cb);
     }
 
-    public Ice.AsyncResult begin_applyCheckCode(String param, Map<String, String> __ctx, Callback_OTAService_applyCheckCode __cb)
+    public Ice.AsyncResult begin_applyCheckCode(String param, Map<String, String> __ctx, ApplyCheckCodeCallback __cb)
     {
         return begin_applyCheckCode(param, __ctx, true, false, __cb);
     }
@@ -233,12 +233,12 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
         return begin_applySession(param, __ctx, true, false, __cb);
     }
 
-    public Ice.AsyncResult begin_applySession(String param, Callback_OTAService_applySession __cb)
+    public Ice.AsyncResult begin_applySession(String param, ApplySessionCallback __cb)
     {
         return begin_applySession(param, null, false, false, __cb);
     }
 
-    public Ice.AsyncResult begin_applySession(String param, Map<String, String> __ctx, Callback_OTAService_applySession __cb)
+    public Ice.AsyncResult begin_applySession(String param, Map<String, String> __ctx, ApplySessionCallback __cb)
     {
         return begin_applySession(param, __ctx, true, false, __cb);
     }
@@ -371,12 +371,12 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
         return begin_queryBalance(param, __ctx, true, false, __cb);
     }
 
-    public Ice.AsyncResult begin_queryBalance(String param, Callback_OTAService_queryBalance __cb)
+    public Ice.AsyncResult begin_queryBalance(String param, QueryBalanceCallback __cb)
     {
         return begin_queryBalance(param, null, false, false, __cb);
     }
 
-    public Ice.AsyncResult begin_queryBalance(String param, Map<String, String> __ctx, Callback_OTAService_queryBalance __cb)
+    public Ice.AsyncResult begin_queryBalance(String param, Map<String, String> __ctx, QueryBalanceCallback __cb)
     {
         return begin_queryBalance(param, __ctx, true, false, __cb);
     }

@@ -1,0 +1,4 @@
+// Part of the stand-in for the Ice runtime.
+package Ice;
+
+public enum DispatchStatus { DispatchOK, DispatchUserException }

@@ -1,0 +1,60 @@
+// Part of the stand-in for the Ice runtime.
+package Ice;
+
+public abstract class ObjectImpl implements bw {
+	public static void __checkMode(OperationMode declared, OperationMode sent) {
+		if (declared == OperationMode.Normal && sent != declared) throw new UnknownException();
+	}
+
+	public static void a(OperationMode declared, OperationMode sent) {
+		__checkMode(declared, sent);
+	}
+
+	public static DispatchStatus ___ice_id(bw o, IceInternal.av in, ax c) {
+		return null;
+	}
+
+	public static DispatchStatus ___ice_ids(bw o, IceInternal.av in, ax c) {
+		return null;
+	}
+
+	public static DispatchStatus ___ice_isA(bw o, IceInternal.av in, ax c) {
+		return null;
+	}
+
+	public static DispatchStatus ___ice_ping(bw o, IceInternal.av in, ax c) {
+		return null;
+	}
+
+	public String ice_id() {
+		return null;
+	}
+
+	public String ice_id(ax c) {
+		return null;
+	}
+
+	public String[] ice_ids() {
+		return null;
+	}
+
+	public String[] ice_ids(ax c) {
+		return null;
+	}
+
+	public boolean ice_isA(String s) {
+		return false;
+	}
+
+	public boolean ice_isA(String s, ax c) {
+		return false;
+	}
+
+	public DispatchStatus __dispatch(IceInternal.Incoming in, Current c) {
+		return __dispatch((IceInternal.av) in, c);
+	}
+
+	public DispatchStatus __dispatch(IceInternal.av in, ax c) {
+		return null;
+	}
+}

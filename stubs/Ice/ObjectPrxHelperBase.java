@@ -1,0 +1,61 @@
+// Part of the stand-in for the Ice runtime.
+package Ice;
+
+public class ObjectPrxHelperBase implements ObjectPrx {
+	public String id, host;
+	public int port, timeout;
+
+	public void __checkTwowayOnly(String op) {
+	}
+
+	public void __checkAsyncTwowayOnly(String op) {
+	}
+
+	public IceInternal.OutgoingAsync a(String op, IceInternal.i cb) {
+		return new IceInternal.OutgoingAsync(this, op, cb);
+	}
+
+	public void __end(i r, String op) {
+		IceInternal.bp o = IceInternal.bp.a(r, this, op);
+		if (!o.h()) o.t();
+	}
+
+	public void __copyFrom(cc p) {
+		ObjectPrxHelperBase o = (ObjectPrxHelperBase) p;
+		id = o.id;
+		host = o.host;
+		port = o.port;
+		timeout = o.timeout;
+	}
+
+	public static <T> T a(cc p, Class<T> t, Class c) {
+		if (p == null) return null;
+		try {
+			ObjectPrxHelperBase h = (ObjectPrxHelperBase) c.newInstance();
+			h.__copyFrom(p);
+			return t.cast(h);
+		} catch (ReflectiveOperationException x) {
+			throw new IllegalArgumentException(x);
+		}
+	}
+
+	public static <T> T b(cc p, String facet, Class<T> t, Class c) {
+		return a(p, t, c);
+	}
+
+	public static <T> T a(cc p, String typeId, Class<T> t, Class c) {
+		return a(p, t, c);
+	}
+
+	public static <T> T a(cc p, String facet, String typeId, Class<T> t, Class c) {
+		return a(p, t, c);
+	}
+
+	public static <T> T a(cc p, java.util.Map<String, String> ctx, String typeId, Class<T> t, Class c) {
+		return a(p, t, c);
+	}
+
+	public static <T> T a(cc p, String facet, java.util.Map<String, String> ctx, String typeId, Class<T> t, Class c) {
+		return a(p, t, c);
+	}
+}

@@ -1,0 +1,10 @@
+// Part of the stand-in for the Ice runtime.
+package Ice;
+
+public interface dj<T> {
+	void a(T v);
+
+	void a(LocalException x);
+
+	void a(SystemException x);
+}

@@ -1,0 +1,10 @@
+// Part of the stand-in for the Ice runtime.
+package Ice;
+
+public interface dm {
+	void a(int v);
+
+	void a(LocalException x);
+
+	void a(SystemException x);
+}

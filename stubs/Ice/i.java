@@ -1,0 +1,6 @@
+// Part of the stand-in for the Ice runtime.
+package Ice;
+
+public abstract class i {
+	public abstract cc b();
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in for the Ice runtime.
+package IceInternal;
+
+public interface Functional_VoidCallback extends aq {
+}

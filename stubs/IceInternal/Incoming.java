@@ -1,0 +1,8 @@
+// Part of the stand-in for the Ice runtime.
+package IceInternal;
+
+public class Incoming extends av {
+	public Incoming(e in) {
+		super(in);
+	}
+}

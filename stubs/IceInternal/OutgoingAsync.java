@@ -1,0 +1,20 @@
+// Part of the stand-in for the Ice runtime.
+package IceInternal;
+
+public class OutgoingAsync extends bp {
+	public OutgoingAsync(Ice.ObjectPrxHelperBase p, String op, i cb) {
+		super(p, op, cb);
+	}
+
+	public static OutgoingAsync a(Ice.i r, Ice.cc p, String op) {
+		return (OutgoingAsync) bp.a(r, p, op);
+	}
+
+	public BasicStream a(Ice.FormatType f) {
+		return (BasicStream) super.a(f);
+	}
+
+	public BasicStream p() {
+		return (BasicStream) super.p();
+	}
+}
