@@ -51,7 +51,7 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
     }
 
     @Override
-    public void onDownloadUpdate(final int what, final Object object) {
+    public void onDataChanged(final int what, final Object object) {
         // Callbacks are posted to the main thread because views may only be touched there.
         MainHandler.mainHandler.post(new Runnable() {
             @Override
@@ -76,7 +76,7 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
     }
 
     @Override
-    public void onDownloadFailed(final int errorCode, Object object) {
+    public void onError(final int errorCode, Object object) {
         MainHandler.mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -103,7 +103,7 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
         // The progress timer is started before the download, so progress reports are already
         // running when data begins to arrive.
         downloadManager.startProgressTimer();
-        downloadManager.start();
+        downloadManager.startUpdate();
     }
 
     @OnClick(R.id.installButton)

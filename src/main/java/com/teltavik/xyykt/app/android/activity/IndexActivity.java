@@ -95,7 +95,7 @@ public class IndexActivity extends Activity {
                             public void onClick(DialogInterface arg0, int arg1) {
                                 // Exits every activity tracked by AppExitManager rather than only
                                 // this one.
-                                AppExitManager.getInstance().exit();
+                                AppExitManager.getInstance().exitApp();
                             }
                         })
                 .setNegativeButton(getResources().getString(R.string.cancel),

@@ -16,15 +16,15 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.teltavik.app.android.syuykt.R;
-import com.teltavik.rtd.util.DateUtil;
+import com.teltavik.rtd.util.TimeUtil;
 import com.teltavik.xyykt.app.android.activity.WebActivity;
 import com.teltavik.xyykt.app.android.login.NoticeManager;
-import com.teltavik.xyykt.app.android.bean.NoticeBean;
+import com.teltavik.xyykt.app.android.bean.NoticeNewBean;
 
 /**
  * 公告适配器
  */
-public class NoticeAdapter extends BaseListAdapter<NoticeBean> {
+public class NoticeAdapter extends BaseListAdapter<NoticeNewBean> {
 
     private Context context;
     private DisplayImageOptions imageOptions;
@@ -32,13 +32,12 @@ public class NoticeAdapter extends BaseListAdapter<NoticeBean> {
     public NoticeAdapter(Context context) {
         super(context);
         this.context = context;
-        // Every image state shows the same system gallery icon. The single-letter builder calls
-        // and the 300 passed to the displayer are left as they stand.
-        imageOptions = new DisplayImageOptions.Builder().b(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a(android.R.drawable.ic_menu_gallery).a(true).b(true)
-                .imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).c(true)
-                .displayer(new com.nostra13.universalimageloader.core.b.b(300)).build();
+        // Every image state shows the same system gallery icon.
+        imageOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageOnLoading(android.R.drawable.ic_menu_gallery).cacheInMemory(true).cacheOnDisk(true)
+                .imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true)
+                .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300)).build();
 
     }
 
@@ -53,10 +52,10 @@ public class NoticeAdapter extends BaseListAdapter<NoticeBean> {
         } else {
             holder = (NoticeHolder) convertView.getTag();
         }
-        final NoticeBean bean = (NoticeBean) getItem(position);
+        final NoticeNewBean bean = getItem(position);
         // Unread notices get the notice_bg colour and read ones a transparent background. Both
         // branches set a colour, so a recycled row never keeps the previous row's colour.
-        if (NoticeManager.getInstance().isNoticeRead(bean.uuid)) {
+        if (NoticeManager.getInstance().isNoticeRead(bean.id)) {
             holder.background.setBackgroundColor(0);
         } else {
             holder.background.setBackgroundColor(context.getResources().getColor(R.color.notice_bg));
@@ -80,7 +79,7 @@ public class NoticeAdapter extends BaseListAdapter<NoticeBean> {
         } else {
             holder.hotImage.setVisibility(View.INVISIBLE);
         }
-        holder.date.setText(DateUtil.formatDate(bean.createTime));
+        holder.date.setText(TimeUtil.formatTime(bean.createTime));
         holder.detail.setText(bean.descrip);
 
         // The listener is set again on every bind so a recycled row opens the notice it now shows,
@@ -92,7 +91,7 @@ public class NoticeAdapter extends BaseListAdapter<NoticeBean> {
                 Intent intent = new Intent(context, WebActivity.class);
                 // The notice is marked read before the page opens. The row only turns transparent
                 // on its next bind.
-                NoticeManager.getInstance().markNoticeRead(bean.uuid);
+                NoticeManager.getInstance().markNoticeRead(bean.id);
                 intent.putExtra("url", bean.contentUrl);
                 context.startActivity(intent);
                 ((Activity) context).overridePendingTransition(R.anim.sc_act_fade_in,

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.lidroid.xutils.util.LogUtils;
 import com.teltavik.app.android.syuykt.R;
-import com.teltavik.rtd.util.DateUtil;
-import com.teltavik.rtd.util.ExceptionUtil;
-import com.teltavik.rtd.util.FormatUtil;
+import com.teltavik.rtd.util.TimeUtil;
+import com.teltavik.rtd.util.SystemUtil;
+import com.teltavik.rtd.util.TextUtil;
 import com.teltavik.xyykt.app.android.login.AppState;
 import com.teltavik.xyykt.app.android.bean.OrderRecordBean;
 
@@ -91,7 +91,7 @@ public class OrderRecordAdapter extends BaseAdapter {
                 holder.orderTimeText = (TextView) convertView.findViewById(R.id.orderTimeTextView);
                 convertView.setTag(holder);
             } catch (Exception e) {
-                LogUtils.e(ExceptionUtil.getStackTrace(e));
+                LogUtils.e(SystemUtil.stackTraceToString(e));
             }
         } else {
             holder = (OrderRecordHolder) convertView.getTag();
@@ -113,8 +113,8 @@ public class OrderRecordAdapter extends BaseAdapter {
             } else {
                 holder.queryStateText.setVisibility(View.GONE);
             }
-            holder.refSnText.setText(FormatUtil.formatRefSn(item.tradeRefSn));
-            holder.orderTimeText.setText(DateUtil.formatTime(item.orderTime));
+            holder.refSnText.setText(TextUtil.maskAllButLastFive(item.tradeRefSn));
+            holder.orderTimeText.setText(TimeUtil.formatTime(item.orderTime));
             // The strings.xml labels are chosen by the same state codes as above.
             holder.orderStateText.setText(this.orderStateLabels.get(item.orderState));
             // 去掉金额末两位后显示
@@ -126,7 +126,7 @@ public class OrderRecordAdapter extends BaseAdapter {
                 holder.tradeValueText.setText("￥0");
             }
         } catch (Exception e) {
-            LogUtils.e(ExceptionUtil.getStackTrace(e));
+            LogUtils.e(SystemUtil.stackTraceToString(e));
         }
         return convertView;
     }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.teltavik.app.android.syuykt.R;
-import com.teltavik.rtd.util.DateUtil;
-import com.teltavik.rtd.util.FormatUtil;
+import com.teltavik.rtd.util.TimeUtil;
+import com.teltavik.rtd.util.TextUtil;
 import com.teltavik.xyykt.app.android.bean.TradeInfoBeanN;
 
 /**
@@ -68,12 +68,12 @@ public class TradeInfoAdapter extends BaseListAdapter<TradeInfoBeanN> {
         // If the time cannot be formatted, the text is left unchanged, so a recycled row can keep
         // an earlier row's time.
         try {
-            holder.timeText.setText(DateUtil.formatTime(bean.tradeTime));
+            holder.timeText.setText(TimeUtil.formatTime(bean.tradeTime));
         } catch (Exception e) {
         }
         // If the price cannot be formatted, the price text is likewise left as it was.
         try {
-            holder.priceText.setText("￥" + FormatUtil.formatMoney(bean.tradePrice));
+            holder.priceText.setText("￥" + TextUtil.formatMoney(bean.tradePrice));
         } catch (Exception e) {
 
         }

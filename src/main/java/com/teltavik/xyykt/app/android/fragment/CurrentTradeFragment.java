@@ -39,7 +39,7 @@ public class CurrentTradeFragment extends Fragment {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 0: //更新成功
-				listView.j();//停止刷新
+				listView.onRefreshComplete();//停止刷新
 
 				refreshing = false ;
 				loadingDialog.dismiss();
@@ -54,7 +54,7 @@ public class CurrentTradeFragment extends Fragment {
 			case 1://更新失败
 				// Clears the cached trade list so stale records are not shown after a failure.
 				AppState.getInstance().setTradeInfos(new ArrayList());
-				listView.j();//停止刷新
+				listView.onRefreshComplete();//停止刷新
 
 				refreshing = false ;
 				loadingDialog.dismiss();
@@ -63,7 +63,7 @@ public class CurrentTradeFragment extends Fragment {
 				break;
 
 			case 2://更新失败
-				listView.j();//停止刷新
+				listView.onRefreshComplete();//停止刷新
 				refreshing = false ;
 				loadingDialog.dismiss();
 
@@ -98,7 +98,7 @@ public class CurrentTradeFragment extends Fragment {
 
 					LogUtils.e("Is refreshing...");
 					refreshing = false ;
-					listView.j();//停止刷新
+					listView.onRefreshComplete();//停止刷新
 				}
 			}
 		});

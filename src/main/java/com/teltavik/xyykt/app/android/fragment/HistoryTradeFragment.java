@@ -42,7 +42,7 @@ public class HistoryTradeFragment extends Fragment {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 0: 
-				listView.j();//停止刷新
+				listView.onRefreshComplete();//停止刷新
 
 				refreshing = false ;
 
@@ -54,7 +54,7 @@ public class HistoryTradeFragment extends Fragment {
 				break;
 			case 1:
 				AppState.getInstance().setTradeInfos(new ArrayList());
-				listView.j();//停止刷新
+				listView.onRefreshComplete();//停止刷新
 
 				refreshing = false ;
 				loadingDialog.dismiss();
@@ -62,7 +62,7 @@ public class HistoryTradeFragment extends Fragment {
 				break;
 
 			case 2://更新失败
-				listView.j();//停止刷新
+				listView.onRefreshComplete();//停止刷新
 				refreshing = false ;
 				loadingDialog.dismiss();
 

@@ -101,7 +101,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
         }
 
 
-        EncryptedPreferences.getInstance().put2("3f6d1a6aa88e871f", AppState.getInstance().getDeviceId());
+        EncryptedPreferences.getInstance().put("3f6d1a6aa88e871f", AppState.getInstance().getDeviceId());
     }
 
     private void showUpdateDialog() {
@@ -153,8 +153,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
             selectIndex = 0;
         }
 
-        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
-        builder.a(getResources().getString(R.string.chooseLanguage));
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(getResources().getString(R.string.chooseLanguage));
 
         builder.setSingleChoiceItems(getResources().getStringArray(R.array.languageArray),
                 selectIndex, new DialogInterface.OnClickListener() {
@@ -164,7 +164,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
                         dialog.dismiss();
                     }
                 });
-        builder.c();
+        builder.show();
     }
 
     private void logout() {

@@ -51,7 +51,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public void uncaughtException(Thread thread, Throwable ex) {
 		if (!handleException(ex) && defaultHandler != null) {
 			// 如果自定义的没有处理则让系统默认的异常处理器来处理
-			AppExitManager.getInstance().closeAll();
+			AppExitManager.getInstance().exitApp();
 			defaultHandler.uncaughtException(thread, ex);
 
 		} else {
@@ -61,7 +61,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			} catch (InterruptedException e) {
 
 			}
-			AppExitManager.getInstance().exit();
+			AppExitManager.getInstance().exitApp();
 		}
 	}
 }

@@ -99,7 +99,7 @@ public class ApkUpdater extends TaskBase implements ApkDownloadListener {
 		public void run() {
 			try {
 				if (listener!=null) {
-					listener.onEvent(1538, getDownloadProgress());
+					listener.onDataChanged(1538, getDownloadProgress());
 				}		
 			} catch(Exception e) {
 				LogUtils.e(SystemUtil.stackTraceToString(e));

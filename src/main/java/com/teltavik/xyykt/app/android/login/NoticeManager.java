@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.util.LogUtils;
+import com.teltavik.xyykt.app.android.AppConfig;
 import com.teltavik.xyykt.app.android.bean.NoticeNewBean;
 import com.teltavik.xyykt.app.android.bean.QueryNoticeRepBean;
 import com.teltavik.xyykt.app.android.bean.ReadNoticeBean;
@@ -159,7 +160,7 @@ public class NoticeManager extends HttpClient
       private String request(Void... params)
       {
         String appId = SignedCodec.encrypt(AppState.getInstance().getRegionId());
-        return httpGet("http://203.0.113.10/cms/request/notice_list.php?app_id=" + appId);
+        return httpGet(AppConfig.noticeUrl + "?app_id=" + appId);
       }
 
       private void onResult(String result)

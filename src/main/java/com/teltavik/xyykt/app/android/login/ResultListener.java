@@ -2,6 +2,6 @@ package com.teltavik.xyykt.app.android.login;
 
 public interface ResultListener
 {
-  void onRelayEvent(int eventId, Object param);
-  void onEvent(int reqId, Object param);
+  void onDataChanged(int reqId, Object param);
+  void onError(int eventId, Object param);
 }

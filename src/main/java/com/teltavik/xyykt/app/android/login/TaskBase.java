@@ -17,7 +17,7 @@ public class TaskBase {
 
 	protected void relayEvent(int resultCode, Object resultData) {
 		if (this.listener != null) {
-			listener.onEvent(resultCode, resultData);
+			listener.onDataChanged(resultCode, resultData);
 		}
 	}
 }

@@ -140,7 +140,7 @@ public class TradeHistoryLoader {
 							} else if (tradeInfoRepBean.localDev.equals("0")) {
 								AppState.getInstance().setCardStatus(tradeInfoRepBean.cardBalance);
 								AppState.getInstance().setCardMessage(tradeInfoRepBean.unCreditAmount);
-								AppState.getInstance().setCardStatus(tradeInfoRepBean.simCardBalance);
+								AppState.getInstance().setSimBalances(tradeInfoRepBean.simCardBalance);
 
 								int tradeCount = -1;
 								try {

@@ -167,7 +167,7 @@ public class BannerView {
             }
             viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void b(int state) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
 
@@ -177,7 +177,7 @@ public class BannerView {
                 }
 
                 @Override
-                public void a(int arg0) {
+                public void onPageSelected(int arg0) {
 
                     // Maps the virtual page back to an ad index. For example, with 3 ads page 3004
                     // becomes dot 1.
@@ -210,17 +210,17 @@ public class BannerView {
             this.items = items;
             inflater = LayoutInflater.from(context);
             displayOptions = new DisplayImageOptions.Builder()
-                    .b(R.mipmap.banner_1)
-                    .c(R.mipmap.banner_1)
-                    .a(true)
-                    .b(true)
+                    .showImageForEmptyUri(R.mipmap.banner_1)
+                    .showImageOnFail(R.mipmap.banner_1)
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
                     .imageScaleType(ImageScaleType.EXACTLY)
                     .bitmapConfig(Bitmap.Config.RGB_565)
-                    .c(true)
-                    .a(new com.nostra13.universalimageloader.core.b.b(300))
+                    .considerExifParams(true)
+                    .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300))
                     .build();
 
-            com.nostra13.universalimageloader.b.c.b(false);
+            com.nostra13.universalimageloader.utils.L.writeLogs(false);
         }
 
         @Override
@@ -255,7 +255,7 @@ public class BannerView {
             tv_desc.setText(items.get(position).title);
             ImageLoader.getInstance().displayImage(imageUrl, imageView, displayOptions, new SimpleImageLoadingListener() {
                 @Override
-                public void a(String s, View view) {
+                public void onLoadingStarted(String s, View view) {
                     // The hint image shows while loading or on failure and is hidden only once a
                     // bitmap arrives.
                     hintImage.setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public class BannerView {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
             recycledViews.add((View) object);
         }
@@ -290,6 +290,14 @@ public class BannerView {
 
     public View getView() {
         return rootView;
+    }
+
+    public void startAutoScroll() {
+        if (autoScroll != null) autoScroll.start();
+    }
+
+    public void stopAutoScroll() {
+        if (autoScroll != null) autoScroll.stop();
     }
 
     // react click
@@ -317,10 +325,10 @@ public class BannerView {
     public void initImageLoader(Context context) {
 
         ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
-        config.a(3);
-        config.a();
-        config.a(new com.nostra13.universalimageloader.a.a.b.c());
-        config.b(50 * 1024 * 1024); // 50 Mb
+        config.threadPriority(3);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator());
+        config.diskCacheSize(50 * 1024 * 1024); // 50 Mb
         // LIFO loads the most recently requested images first.
         config.tasksProcessingOrder(QueueProcessingType.LIFO);
         // Initialize ImageLoader with configuration.
