@@ -13,13 +13,14 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 class State {
 	final JSONObject seed;
 	final JSONObject region;
 	final Map<String, JSONObject> users = new LinkedHashMap<>();
-	final Map<String, String> sessionKeys = new HashMap<>();   // device IMEI (authID) -> session key
-	final Map<String, String> logins = new HashMap<>();        // device IMEI -> logged-in user id
+	final Map<String, String> sessionKeys = new ConcurrentHashMap<>();   // device IMEI (authID) -> session key
+	final Map<String, String> logins = new ConcurrentHashMap<>();        // device IMEI -> logged-in user id
 	final Map<String, JSONObject> orders = new LinkedHashMap<>(); // tradeRefSn -> order
 	final Map<String, String[]> authCodes = new HashMap<>();   // phone -> {code, time sent in ms}
 	final List<JSONObject> events = new ArrayList<>();

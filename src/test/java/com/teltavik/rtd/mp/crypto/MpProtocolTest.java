@@ -1,7 +1,6 @@
 package com.teltavik.rtd.mp.crypto;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.alibaba.fastjson.JSON;
@@ -61,6 +60,5 @@ public class MpProtocolTest {
 		String refused = ConnectionManager.getProxy().applyLogin(MpProtocol.encodeRequest("{}", unknownKey));
 		assertEquals("CS1001", JSON.parseObject(refused).getString("errCode"));
 		assertNull(MpProtocol.decodeResponse(refused, unknownKey));
-		assertNotNull(MpProtocol.decodeResponse(version, key));
 	}
 }

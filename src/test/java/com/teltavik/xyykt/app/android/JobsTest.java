@@ -172,6 +172,7 @@ public class JobsTest {
         assertEquals("50", amount.getAdapter().getItem(1).toString().replaceAll("\\D.*", ""));
         amount.setSelection(1);
         shadowOf(pay.getMainLooper()).idle();
+        shadowOf(pay).clearNextStartedActivities();
         pay.findViewById(R.id.go_to_pay).performClick();
         await(() -> shadowOf(pay).peekNextStartedActivityForResult() != null);
         return pay;

@@ -16,6 +16,7 @@ import com.teltavik.xyykt.app.android.login.LoginAdLoader;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -75,7 +76,7 @@ public final class TestEnv {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out, last start-up code " + code);
+                throw new AssertionError("timed out; start-up code " + code + ", last toast " + ShadowToast.getTextOfLatestToast());
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {

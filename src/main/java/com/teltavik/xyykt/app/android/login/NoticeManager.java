@@ -237,7 +237,8 @@ public class NoticeManager extends HttpClient
     try
     {
       String jsonFile = EncryptedPreferences.getInstance().get("0fe9new");
-      AppState.getInstance().setNotices(JSON.parseArray(jsonFile, NoticeNewBean.class));
+      // Nothing stored yet: fastjson gives null for "", so an empty array is parsed instead.
+      AppState.getInstance().setNotices(JSON.parseArray("".equals(jsonFile) ? "[]" : jsonFile, NoticeNewBean.class));
     } catch (Exception ex)
     {
       AppState.getInstance().setNotices(new ArrayList<NoticeNewBean>());
@@ -245,7 +246,7 @@ public class NoticeManager extends HttpClient
     try
     {
       String jsonFile = EncryptedPreferences.getInstance().get("249enew");
-      AppState.getInstance().setReadNotices(JSON.parseArray(jsonFile, ReadNoticeBean.class));
+      AppState.getInstance().setReadNotices(JSON.parseArray("".equals(jsonFile) ? "[]" : jsonFile, ReadNoticeBean.class));
     } catch (Exception ex)
     {
       AppState.getInstance().setReadNotices(new ArrayList<ReadNoticeBean>());

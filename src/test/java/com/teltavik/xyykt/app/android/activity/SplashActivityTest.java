@@ -112,6 +112,8 @@ public class SplashActivityTest {
         TestEnv.await(() -> ((ViewGroup) index.findViewById(R.id.rl_banner)).getChildCount() > 0);
         String shown = show(index);
         assertTrue(shown.contains(index.getString(R.string.lbl_account)) && shown.contains("一卡通线上充值"));
+        index.findViewById(R.id.banner_vp).findViewWithTag("0").performClick();
+        assertTrue(nextScreen(index).getStringExtra("url").endsWith("/page?ad=0"));
 
         SplashActivity again = launch(null);
         assertEquals(IndexActivity.class.getName(), nextScreen(again).getComponent().getClassName());
