@@ -223,11 +223,13 @@ class MpServant extends _MPServiceDisp {
 		if (q.err != null) return q.refuse();
 		String phone = String.valueOf(q.data.getString("phoneNumber"));
 		if (!"0".equals(localDev(q))) return q.reply("result", "2");
-		if (!phone.matches("1\\d{10}")) return q.reply("result", "1");
+		boolean voice = "1".equals(q.data.getString("authMode"));
+		// a voice code goes out to the phone that texts it back, so it names no phone yet
+		if (!voice && !phone.matches("1\\d{10}")) return q.reply("result", "1");
 		String code = String.format("%06d", random.nextInt(1000000));
 		state.authCodes.put(phone, new String[] {code, String.valueOf(System.currentTimeMillis())});
 		System.out.println("[backend] SMS to " + phone + ": auth code " + code);
-		return "1".equals(q.data.getString("authMode")) ? q.reply("result", "0", "authText", "BD" + code) : q.reply("result", "0");
+		return voice ? q.reply("result", "0", "authText", "BD" + code) : q.reply("result", "0");
 	}
 
 	/** actionType 1 binds the phone when the code matches ("3" wrong, "4" expired); 0 unbinds the bound phone. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -102,6 +103,7 @@ public class MorePagesJobsTest {
         home.findViewById(R.id.check_update).performClick();
         await(() -> dialogMessage().equals("1.2.8: 修复若干问题"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(home.getMainLooper()).idle();
         DownloadApkActivity download = open(DownloadApkActivity.class, shadowOf(home).getNextStartedActivity());
         String done = download.getString(R.string.downloadFinish);
         await(() -> text(download, R.id.downloadStateTextView).equals(done));
@@ -126,7 +128,7 @@ public class MorePagesJobsTest {
     }
 
     @Test
-    public void job8_downloadCompleteInstallsTheLastDownload() {
+    public void job8_downloadCompleteInstallsTheLastDownload() throws Exception {
         MatrixCursor rows = new MatrixCursor(new String[] {DownloadManager.COLUMN_LOCAL_URI});
         rows.addRow(new Object[] {"file:///sdcard/Download/old.apk"});
         rows.addRow(new Object[] {"file:///sdcard/Download/xyykt.apk"});
@@ -137,9 +139,10 @@ public class MorePagesJobsTest {
                 return rows;
             }
         });
-        System.out.println("RECV " + shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)));
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        shadowOf(app.getMainLooper()).idle();
+        // As the system delivers it: to the receiver the manifest names for the action.
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(app.getPackageName());
+        String receiver = app.getPackageManager().queryBroadcastReceivers(done, 0).get(0).activityInfo.name;
+        ((BroadcastReceiver) Class.forName(receiver).newInstance()).onReceive(app, done);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("file:///sdcard/Download/xyykt.apk", install.getDataString());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -217,15 +220,15 @@ public class MorePagesJobsTest {
     }
 
     @Test
-    public void job12_languageSwitchesBetweenEnglishAndChinese() {
+    public void job12_languageSwitchesBetweenChineseAndEnglish() {
         TestEnv.login(USER1, PW1);
         Activity home = TestEnv.home();
-        chooseLanguage(home, 1);
-        assertEquals("01", EncryptedPreferences.getInstance().get("3f6d1a6aa88e871f"));
-        assertEquals("About", text(open(AboutActivity.class, tap(home, R.id.about)), R.id.title));
         chooseLanguage(home, 0);
         assertEquals("02", EncryptedPreferences.getInstance().get("3f6d1a6aa88e871f"));
         assertEquals("关于", text(open(AboutActivity.class, tap(home, R.id.about)), R.id.title));
+        chooseLanguage(home, 1);
+        assertEquals("01", EncryptedPreferences.getInstance().get("3f6d1a6aa88e871f"));
+        assertEquals("About", text(open(AboutActivity.class, tap(home, R.id.about)), R.id.title));
     }
 
     /** BindCardActivity as its code reads its extras; types the three fields and taps the button. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.teltavik.app.android.syuykt.R;
 import com.teltavik.xyykt.app.android.TestEnv;
+import com.teltavik.xyykt.app.android.login.BindStateStore;
 import com.unionpay.UPPayActivity;
 
 import org.junit.After;
@@ -60,6 +61,39 @@ public class ScreensTest {
         assertTrue(page.getStringExtra("url").endsWith("notice.php?id=n1001"));
         home.pause().resume();
         assertEquals("1", badge.getText().toString());
+    }
+
+    /** Taps go_to_pay until the UnionPay stand-in opens; returns the order's tradeRefSn. */
+    private static String order(RechargeRealCard pay) {
+        pay.findViewById(R.id.go_to_pay).performClick();
+        await(() -> shadowOf(pay).peekNextStartedActivityForResult() != null);
+        System.out.println("NEXT " + shadowOf(pay).getNextStartedActivityForResult().intent + " user " + com.teltavik.xyykt.app.android.login.AppState.getInstance().getUserId());
+        System.out.println("REFSN [" + BindStateStore.getInstance().getBindInfo() + "] state " + BindStateStore.getInstance().getBindState());
+        return BindStateStore.getInstance().getBindInfo();
+    }
+
+    @Test
+    public void ordersAreListedWithTheirStatesAndAnUnconfirmedOneCanBeQueried() {
+        TestEnv.login("20230001", "123456");
+        Activity home = TestEnv.home();
+        RechargeRealCard pay = open(home, R.id.btn_recharge, RechargeRealCard.class);
+        assertTrue(TestEnv.server.markOrderPaid(order(pay)));
+        String unconfirmed = order(pay);
+
+        OrderRecordActivity records = open(home, R.id.orderRecordButton, OrderRecordActivity.class);
+        ListView list = (ListView) records.findViewById(R.id.orderListView);
+        await(() -> list.getAdapter().getCount() == 2);
+        View paid = list.getAdapter().getView(0, null, list), open = list.getAdapter().getView(1, null, list);
+        assertEquals(records.getString(R.string.orderStateCouldCredit), text(paid, R.id.orderStateTextView));
+        assertEquals("￥100", text(paid, R.id.tradeValueTextView));
+        assertEquals(View.GONE, paid.findViewById(R.id.clickToQueryOrderState).getVisibility());
+        assertEquals(records.getString(R.string.orderStateUnconfirmed), text(open, R.id.orderStateTextView));
+        assertEquals(View.VISIBLE, open.findViewById(R.id.clickToQueryOrderState).getVisibility());
+
+        TestEnv.server.markOrderPaid(unconfirmed);
+        list.performItemClick(open, 1, 1);
+        String couldCredit = records.getString(R.string.orderStateCouldCredit);
+        await(() -> text(list.getAdapter().getView(1, null, list), R.id.orderStateTextView).equals(couldCredit));
     }
 
     @Test
