@@ -58,6 +58,11 @@ public class MorePagesJobsTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
+    private static Intent tap(View v, Activity from) {
+        v.performClick();
+        return shadowOf(from).getNextStartedActivity();
+    }
+
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -193,11 +198,6 @@ public class MorePagesJobsTest {
         shadowOf(campusView).getWebViewClient().onReceivedError(campusView, -2, "no host", "");
         campus.findViewById(R.id.webViewErrorCover).performClick();
         assertEquals(1, shadowOf(campusView).getReloadInvocations());
-    }
-
-    private static Intent tap(View v, Activity from) {
-        v.performClick();
-        return shadowOf(from).getNextStartedActivity();
     }
 
     @Test
