@@ -193,7 +193,8 @@ public class BackendServer {
 		}
 		JSONArray list = new JSONArray();
 		for (Object n : state.seed.getJSONArray("notices")) {
-			list.add(map("id", ((JSONObject) n).getString("id"), "title", ((JSONObject) n).getString("title")));
+			String id = ((JSONObject) n).getString("id");
+			list.add(map("id", id, "title", ((JSONObject) n).getString("title"), "contentUrl", base + "/cms/notice.php?id=" + id));
 		}
 		String reply = JSON.toJSONString(map("noti_id_list", list, "client_url", base + "/cms/notice.php"));
 		send(ex, "text/plain; charset=utf-8", SignedCodec.encrypt(reply).getBytes(StandardCharsets.UTF_8));

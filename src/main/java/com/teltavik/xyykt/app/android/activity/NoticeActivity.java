@@ -52,7 +52,6 @@ public class NoticeActivity extends BaseActivity {
         noticeAdapter = new NoticeAdapter(this);
         noticeListView.setAdapter(noticeAdapter);
         NoticeManager.getInstance().setNoticeHandler(noticeHandler);
-        NoticeManager.getInstance().loadNotices();
         noticeAdapter.setData(AppState.getInstance().getNotices());
         NoticeManager.getInstance().fetchNotices();
     }

@@ -59,7 +59,7 @@ public class ScreensTest {
         row.performClick();
         Intent page = shadowOf(notices).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
-        //assertTrue(page.getStringExtra("url").endsWith("notice.php?id=n1001"));
+        assertTrue(page.getStringExtra("url").endsWith("notice.php?id=n1001"));
         home.pause().resume();
         assertEquals("1", badge.getText().toString());
     }

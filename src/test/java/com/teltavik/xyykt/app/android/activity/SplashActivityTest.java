@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.teltavik.app.android.syuykt.R;
 import com.teltavik.rtd.util.EncryptedPreferences;
 import com.teltavik.xyykt.app.android.TestEnv;
-import com.teltavik.xyykt.app.android.api.ConnectionManager;
 import com.teltavik.xyykt.app.android.login.AppState;
 
 import org.junit.After;
@@ -44,7 +43,12 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private BackendServer server;
+
+    /** The stand-in on TestEnv's free ports, with fresh state. */
+    private static void startServer() {
+        TestEnv.stop();
+        TestEnv.server = BackendServer.start();
+    }
 
     private SplashActivity launch(Intent intent) {
         AppState.getInstance().setInitialized(false);
@@ -85,14 +89,12 @@ public class SplashActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        ConnectionManager.release();
+        TestEnv.stop();
     }
 
     @Test
     public void startAndLogin() {
-        server = BackendServer.start();
-        ConnectionManager.release();
+        startServer();
         SplashActivity splash = launch(null);
         ListView schools = (ListView) splash.findViewById(R.id.school_list);
         TestEnv.await(() -> schools.getAdapter().getCount() == 2);
@@ -135,11 +137,10 @@ public class SplashActivityTest {
         Files.write(seed, json.replace("\"lastForceVersion\": 15", "\"lastForceVersion\": 19").getBytes(StandardCharsets.UTF_8));
         System.setProperty("backend.seed", seed.toString());
         try {
-            server = BackendServer.start();
+            startServer();
         } finally {
             System.clearProperty("backend.seed");
         }
-        ConnectionManager.release();
         SplashActivity splash = launch(null);
         TestEnv.await(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
