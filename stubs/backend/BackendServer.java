@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -69,6 +70,7 @@ public class BackendServer {
 		http.createContext(notice.getPath(), this::noticeList);
 		http.createContext("/cms/notice.php", this::noticePage);
 		http.createContext("/page", this::page);
+		http.createContext(URI.create(AppConfig.cardInfoUrl).getPath(), this::page);
 		http.createContext("/ad/", this::adPicture);
 		http.createContext("/apk/", ex -> send(ex, "application/vnd.android.package-archive", state.apk));
 		route.activate();

@@ -13,6 +13,8 @@ public class AppConfig {
 	public static String serviceAddress = "MPService:tcp -h 127.0.0.1 -p 10602";
 	/** Notice list, fetched over HTTP by NoticeManager. */
 	public static String noticeUrl = "http://127.0.0.1:10603/cms/request/notice_list.php";
+	/** The card account page that IndexFragment's btn_card_info opens. */
+	public static String cardInfoUrl = "http://127.0.0.1:10603/yktAccount/loginH5";
 	/** false: RepJsonHandler checks every reply envelope. */
 	public static boolean debug = false;
 	/** DESede key (24 bytes) of SignedCodec, shared with the notice server. */

@@ -180,9 +180,8 @@ public class MorePagesJobsTest {
         qa.findViewById(R.id.webViewErrorCover).performClick();
         assertEquals(1, shadowOf(qaView).getReloadInvocations());
 
-        // Only the Intent: its fixed address is never loaded.
         Intent card = tap(home, R.id.btn_card_info);
-        assertEquals("http://203.0.113.10/yktAccount/loginH5", card.getStringExtra("url"));
+        assertEquals(AppConfig.cardInfoUrl, card.getStringExtra("url"));
         assertEquals(home.getString(R.string.nfc_introduce), card.getStringExtra("title"));
 
         await(() -> home.findViewById(R.id.banner_vp).findViewWithTag("1") != null);

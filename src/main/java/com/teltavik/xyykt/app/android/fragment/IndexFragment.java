@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lidroid.xutils.util.LogUtils;
 import com.teltavik.app.android.syuykt.R;
+import com.teltavik.xyykt.app.android.AppConfig;
 import com.teltavik.rtd.util.EncryptedPreferences;
 import com.teltavik.xyykt.app.android.activity.ErrorOrderRecoverActivity;
 import com.teltavik.xyykt.app.android.activity.RechargeRealCard;
@@ -90,7 +91,7 @@ public class IndexFragment extends BaseFragment {
                     break;
                 case R.id.btn_card_info:
                     mainPageIntent = new Intent(getActivity(), WebActivity.class);
-                    mainPageIntent.putExtra("url", "http://203.0.113.10/yktAccount/loginH5");
+                    mainPageIntent.putExtra("url", AppConfig.cardInfoUrl);
                     mainPageIntent.putExtra("title", getString(R.string.nfc_introduce));
                     getActivity().startActivity(mainPageIntent);
                     getActivity().overridePendingTransition(R.anim.sc_act_fade_in, R.anim.sc_act_null);
