@@ -53,7 +53,7 @@ public final class TestEnv {
         server = BackendServer.start();
         ConnectionManager.release();
         Context app = RuntimeEnvironment.getApplication();
-        EncryptedPreferences.getInstance().init(app, "xyykt", "5F3A8C1D9E2B7046A1C3E5F708192A3B4C5D6E7F80918273");
+        EncryptedPreferences.getInstance().init(app, "xyykt", com.teltavik.xyykt.app.android.activity.SplashActivity.PREFS_KEY);
         AppState.getInstance().setAuthInfo(null);
         code = -1;
         Handler handler = new Handler(Looper.getMainLooper()) {

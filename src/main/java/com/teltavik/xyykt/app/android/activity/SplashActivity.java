@@ -34,7 +34,7 @@ import com.teltavik.xyykt.app.android.login.LoginAdLoader;
 public class SplashActivity extends Activity {
 
     /** 24-byte triple-DES key of the encrypted preferences. */
-    private static final String PREFS_KEY = "5F3A8C1D9E2B7046A1C3E5F708192A3B4C5D6E7F80918273";
+    public static final String PREFS_KEY = "5F3A8C1D9E2B7046A1C3E5F708192A3B4C5D6E7F80918273";
 
     @ViewInject(R.id.splash_status)
     TextView statusText;
