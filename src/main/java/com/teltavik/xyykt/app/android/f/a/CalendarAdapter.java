@@ -27,9 +27,10 @@ public class CalendarAdapter extends BaseAdapter {
 	public CalendarAdapter(Context context, Resources res, int monthOffset, int yearOffset,
 			int curYear, int curMonth, int curDay) {
 		this.context = context;
-		int steps = curMonth - 1 + monthOffset;
-		year = curYear + yearOffset + Math.floorDiv(steps, 12);
-		month = Math.floorMod(steps, 12) + 1;
+		// months counted from January of year 0, so that negative offsets roll back across years
+		int steps = (curYear + yearOffset) * 12 + curMonth - 1 + monthOffset;
+		year = steps / 12;
+		month = steps % 12 + 1;
 
 		CalendarHelper helper = new CalendarHelper();
 		boolean leap = helper.isLeapYear(year);
