@@ -18,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -32,21 +30,6 @@ import backend.BackendServer;
 public final class TestEnv {
     public static BackendServer server;
     private static int code;
-
-    /** Free ports of this machine, so tests don't meet another run of the stand-in. */
-    private static int freePort() {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static {
-        AppConfig.routeAddress = "MPServiceRoute:tcp -h 127.0.0.1 -p " + freePort();
-        AppConfig.serviceAddress = "MPService:tcp -h 127.0.0.1 -p " + freePort();
-        AppConfig.noticeUrl = AppConfig.noticeUrl.replaceFirst(":\\d+/", ":" + freePort() + "/");
-    }
 
     public static void login(String userId, String password) {
         stop();

@@ -97,7 +97,8 @@ public class SplashActivityTest {
         startServer();
         SplashActivity splash = launch(null);
         ListView schools = (ListView) splash.findViewById(R.id.school_list);
-        TestEnv.await(() -> schools.getAdapter().getCount() == 2);
+        TestEnv.await(() -> splash.findViewById(R.id.login_form).getVisibility() == View.VISIBLE
+                && schools.getAdapter().getCount() == 2);
         assertFalse("".equals(EncryptedPreferences.getInstance().get("9a5e20000001")));
         assertTrue(show(splash).contains("示范理工学院"));
 
