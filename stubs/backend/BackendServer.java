@@ -195,8 +195,10 @@ public class BackendServer {
 		}
 		JSONArray list = new JSONArray();
 		for (Object n : state.seed.getJSONArray("notices")) {
-			String id = ((JSONObject) n).getString("id");
-			list.add(map("id", id, "title", ((JSONObject) n).getString("title"), "contentUrl", base + "/cms/notice.php?id=" + id));
+			JSONObject notice = (JSONObject) n;
+			String id = notice.getString("id");
+			list.add(map("id", id, "title", notice.getString("title"), "descrip", notice.getString("body"),
+					"createTime", notice.getString("createTime"), "contentUrl", base + "/cms/notice.php?id=" + id));
 		}
 		String reply = JSON.toJSONString(map("noti_id_list", list, "client_url", base + "/cms/notice.php"));
 		send(ex, "text/plain; charset=utf-8", SignedCodec.encrypt(reply).getBytes(StandardCharsets.UTF_8));

@@ -261,6 +261,8 @@ public class JobsTest {
         ActivityController<BindOrUnbindPhoneActivity> controller = bindOrUnbind();
         BindOrUnbindPhoneActivity choose = controller.get();
         BindPhoneNumberActivity bind = tap(choose, R.id.bindPhoneNumberButton, BindPhoneNumberActivity.class);
+        assertEquals(bind.getString(R.string.system_update_you_should_bind_phone_number),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         bind.findViewById(R.id.sendMSMButton).performClick();
         assertEquals(bind.getString(R.string.please_input_phone_number), toast());

@@ -240,11 +240,11 @@ public class BindPhoneNumberActivity extends BaseActivity implements ResultListe
         ViewUtils.inject(this);
         titleView.setText(getString(R.string.bind_phone));
 
-        // If a trade query was flagged, a preference is written and the flag is cleared first, so
-        // the prompt to bind a phone appears only once.
-        if (AppState.getInstance().isTradeQueried()) {
+        // While the flag that AppStarter loads is set, a preference is written and the flag is
+        // cleared first, so the prompt to bind a phone appears only once.
+        if (AppState.getInstance().isBalanceQueried()) {
             EncryptedPreferences.getInstance().put("2bf49acb66b100b4", "true");
-            AppState.getInstance().setTradeQueried(false);
+            AppState.getInstance().setBalanceQueried(false);
             showAlert(null, getString(R.string.system_update_you_should_bind_phone_number));
         }
     }

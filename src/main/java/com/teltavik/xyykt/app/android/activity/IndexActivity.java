@@ -21,7 +21,7 @@ import com.teltavik.xyykt.app.android.adapter.BannerController;
  * The home screen: it opens other screens, runs the banner and asks for confirmation before the
  * app exits.
  */
-public class IndexActivity extends Activity {
+public class IndexActivity extends BaseActivity {
 
     private Intent intent;
 

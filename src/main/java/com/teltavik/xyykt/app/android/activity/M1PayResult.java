@@ -98,8 +98,8 @@ public class M1PayResult extends BaseActivity implements ResultListener {
     @Override
     public void onError(int what, Object param) {
         LogUtils.e("pay state error " + what);
-        // Without a state from the server, a payment cancelled in UnionPay stays cancelled.
-        resultHandler.sendEmptyMessage(payResult == 2 ? 3 : 4);
+        // Without a state from the server, a payment that UnionPay cancelled or failed stays so.
+        resultHandler.sendEmptyMessage(payResult == 2 ? 3 : payResult == 1 ? 2 : 4);
     }
 
     @OnClick(R.id.pay_result_btn)
