@@ -2,7 +2,6 @@ package com.teltavik.xyykt.app.android.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Handler;
@@ -11,6 +10,7 @@ import android.os.Message;
 
 import com.teltavik.rtd.util.EncryptedPreferences;
 import com.teltavik.xyykt.app.android.AppConfig;
+import com.teltavik.xyykt.app.android.TestEnv;
 import com.teltavik.xyykt.app.android.api.ConnectionManager;
 
 import org.junit.After;
@@ -56,12 +56,9 @@ public class StartUpTest {
 		server.stop();
 	}
 
-	private List<Integer> awaitCodes(int count) throws InterruptedException {
-		long end = System.currentTimeMillis() + 20000;
-		while (codes.size() < count && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
-		}
+	/** Runs the main looper until count codes have arrived. */
+	private List<Integer> awaitCodes(int count) {
+		TestEnv.await(() -> codes.size() >= count);
 		return codes;
 	}
 
