@@ -1,10 +1,5 @@
 // Part of the stand-in for the Ice runtime.
 package Ice;
 
-public interface dj<T> {
-	void a(T v);
-
-	void a(LocalException x);
-
-	void a(SystemException x);
+public interface dj<T> extends TwowayCallbackArg1<T> {
 }

@@ -3,7 +3,7 @@ package IceInternal;
 
 public abstract class bp extends Ice.AsyncResult {
 	private final Ice.ObjectPrxHelperBase p;
-	private final String op;
+	final String op;
 	private final i cb;
 	private final BasicStream s = new BasicStream();
 	private e r;

@@ -1,6 +1,7 @@
 package com.teltavik.mpgc.rpc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.net.ServerSocket;
@@ -107,6 +108,31 @@ public class RpcTest {
 			}
 		});
 		assertEquals("ads of 07", got[0]);
+	}
+
+	@Test
+	public void typedCallbacksReceiveTheAnswerOrTheFailure() {
+		final List<Object> got = new ArrayList<>();
+		MPServiceRoutePrxHelper route = (MPServiceRoutePrxHelper) MPServiceRoutePrxHelper.uncheckedCast(host(new _MPServiceRouteDisp() {
+			public String querySchoolList(String s, Ice.ax c) { return "schools of " + s; }
+			public String queryService(String s, Ice.ax c) { return null; }
+		}, "MPServiceRoute"));
+		route.begin_querySchoolList("0", new QuerySchoolListCallback() {
+			public void a(String v) { got.add(v); }
+			public void a(Ice.LocalException x) { got.add(x); }
+			public void a(Ice.SystemException x) { got.add(x); }
+		});
+		Ice.ObjectAdapter closed = new Ice.ObjectAdapter(0);
+		closed.destroy();
+		((OTAServicePrxHelper) OTAServicePrxHelper.uncheckedCast(proxy("OTAService", closed.getPort(), 5000)))
+				.begin_applyCheckCode("13800000002", new ApplyCheckCodeCallback() {
+			public void a(String v) { got.add(v); }
+			public void a(Ice.LocalException x) { got.add(x); }
+			public void a(Ice.SystemException x) { got.add(x); }
+		});
+		assertEquals("schools of 0", got.get(0));
+		assertTrue(got.get(1) instanceof Ice.ConnectionRefusedException);
+		assertEquals(2, got.size());
 	}
 
 	@Test
