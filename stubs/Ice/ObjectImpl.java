@@ -18,8 +18,11 @@ public abstract class ObjectImpl implements bw {
 		return null;
 	}
 
+	/** Reads the type id and answers whether the servant is one. */
 	public static DispatchStatus ___ice_isA(bw o, IceInternal.av in, ax c) {
-		return null;
+		String id = in.f().F();
+		in.a(FormatType.DefaultFormat).d(((ObjectImpl) o).ice_isA(id, (Current) c) ? 1 : 0);
+		return DispatchStatus.DispatchOK;
 	}
 
 	public static DispatchStatus ___ice_ping(bw o, IceInternal.av in, ax c) {
@@ -48,6 +51,10 @@ public abstract class ObjectImpl implements bw {
 
 	public boolean ice_isA(String s, ax c) {
 		return false;
+	}
+
+	public boolean ice_isA(String s, Current c) {
+		return ice_isA(s, (ax) c);
 	}
 
 	public DispatchStatus __dispatch(IceInternal.Incoming in, Current c) {

@@ -43,19 +43,26 @@ public class ObjectPrxHelperBase implements ObjectPrx {
 		return a(p, t, c);
 	}
 
+	/** A checked cast: asks the object whether it is a typeId, and gives null when it is not. */
 	public static <T> T a(cc p, String typeId, Class<T> t, Class c) {
-		return a(p, t, c);
+		if (p == null) return null;
+		IceInternal.OutgoingAsync o = ((ObjectPrxHelperBase) p).a("ice_isA", null);
+		o.a("ice_isA", OperationMode.Idempotent, null, false, true);
+		o.a(FormatType.DefaultFormat).a(typeId);
+		o.m();
+		o.h();
+		return o.p().D() != 0 ? a(p, t, c) : null;
 	}
 
 	public static <T> T a(cc p, String facet, String typeId, Class<T> t, Class c) {
-		return a(p, t, c);
+		return a(p, typeId, t, c);
 	}
 
 	public static <T> T a(cc p, java.util.Map<String, String> ctx, String typeId, Class<T> t, Class c) {
-		return a(p, t, c);
+		return a(p, typeId, t, c);
 	}
 
 	public static <T> T a(cc p, String facet, java.util.Map<String, String> ctx, String typeId, Class<T> t, Class c) {
-		return a(p, t, c);
+		return a(p, typeId, t, c);
 	}
 }

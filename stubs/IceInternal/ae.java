@@ -2,4 +2,6 @@
 package IceInternal;
 
 public interface ae {
+	/** Told whether the request went out on the calling thread. */
+	void a(boolean sentSynchronously);
 }

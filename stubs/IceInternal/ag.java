@@ -2,4 +2,5 @@
 package IceInternal;
 
 public interface ag<T> {
+	void a(T v);
 }

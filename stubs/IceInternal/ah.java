@@ -2,4 +2,5 @@
 package IceInternal;
 
 public interface ah {
+	void a(int v);
 }

@@ -2,15 +2,24 @@
 package IceInternal;
 
 public class ak<T> extends CallbackBase implements Ice.dj<T> {
+	private final ag<T> r;
+	private final ag<Ice.Exception> x;
+
 	public ak(ag<T> r, ag<Ice.Exception> x, ae s) {
+		this.r = r;
+		this.x = x;
+		sent = s;
 	}
 
 	public void a(T v) {
+		r.a(v);
 	}
 
-	public void a(Ice.LocalException x) {
+	public void a(Ice.LocalException e) {
+		x.a(e);
 	}
 
-	public void a(Ice.SystemException x) {
+	public void a(Ice.SystemException e) {
+		x.a(e);
 	}
 }

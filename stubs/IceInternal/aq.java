@@ -2,4 +2,5 @@
 package IceInternal;
 
 public interface aq {
+	void a();
 }

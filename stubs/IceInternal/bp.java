@@ -44,6 +44,7 @@ public abstract class bp extends Ice.AsyncResult {
 			k.connect(new java.net.InetSocketAddress(p.host, p.port), p.timeout);
 			k.setSoTimeout(p.timeout);
 			e.send(k, s);
+			if (cb != null && cb.sent != null) cb.sent.a(true);
 			r = e.recv(k);
 			st = r.D();
 			if (st == 2) b((Ice.Exception) r.obj());

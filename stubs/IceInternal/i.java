@@ -2,6 +2,9 @@
 package IceInternal;
 
 public abstract class i {
+	/** The function told once the request has gone out, if one was given. */
+	ae sent;
+
 	public void c(Ice.i r) {
 	}
 

@@ -1,6 +1,7 @@
 package com.teltavik.mpgc.rpc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -87,6 +88,17 @@ public class RpcTest {
 		public String sendAuthCode(String s, Ice.ax c) { return null; }
 	}
 
+	public static class Route extends _MPServiceRouteDisp {
+		public String querySchoolList(String s, Ice.ax c) { return "schools of " + s; }
+		public String queryService(String s, Ice.ax c) { return "service of " + s; }
+	}
+
+	public static class Ota extends _OTAServiceDisp {
+		public String applySession(String s, Ice.ax c) { return "session " + s; }
+		public String applyCheckCode(String s, Ice.ax c) { return null; }
+		public String queryBalance(String s, Ice.ax c) { return null; }
+	}
+
 	@Test
 	public void mpServiceCarriesStringIntAndVoidCalls() {
 		Mp mp = new Mp();
@@ -113,10 +125,7 @@ public class RpcTest {
 	@Test
 	public void typedCallbacksReceiveTheAnswerOrTheFailure() {
 		final List<Object> got = new ArrayList<>();
-		MPServiceRoutePrxHelper route = (MPServiceRoutePrxHelper) MPServiceRoutePrxHelper.uncheckedCast(host(new _MPServiceRouteDisp() {
-			public String querySchoolList(String s, Ice.ax c) { return "schools of " + s; }
-			public String queryService(String s, Ice.ax c) { return null; }
-		}, "MPServiceRoute"));
+		MPServiceRoutePrxHelper route = (MPServiceRoutePrxHelper) MPServiceRoutePrxHelper.uncheckedCast(host(new Route(), "MPServiceRoute"));
 		route.begin_querySchoolList("0", new QuerySchoolListCallback() {
 			public void a(String v) { got.add(v); }
 			public void a(Ice.LocalException x) { got.add(x); }
@@ -133,6 +142,31 @@ public class RpcTest {
 		assertEquals("schools of 0", got.get(0));
 		assertTrue(got.get(1) instanceof Ice.ConnectionRefusedException);
 		assertEquals(2, got.size());
+	}
+
+	@Test
+	public void lambdaCallbacksReceiveTheAnswerOrTheFailure() {
+		final List<Object> got = new ArrayList<>();
+		MPServicePrxHelper p = (MPServicePrxHelper) MPServicePrxHelper.uncheckedCast(host(new Mp(), "MPService"));
+		p.begin_queryADs("07", v -> got.add(v), x -> got.add(x), sync -> got.add("sent " + sync));
+		p.begin_bindBankCard("21", v -> got.add(v), x -> got.add(x));
+		p.begin_reportAppEvent("crash", () -> got.add("reported"), x -> got.add(x));
+		p.begin_queryLatestVersion("1001", v -> got.add(v), u -> got.add(((MPException) u).code), x -> got.add(x));
+		Ice.ObjectAdapter closed = new Ice.ObjectAdapter(0);
+		closed.destroy();
+		((MPServicePrxHelper) MPServicePrxHelper.uncheckedCast(proxy("MPService", closed.getPort(), 5000)))
+				.begin_queryADs("07", v -> got.add(v), x -> got.add(x), sync -> got.add("sent " + sync));
+		assertEquals("[sent true, ads of 07, 42, reported, 1001]", got.subList(0, 5).toString());
+		assertTrue(got.get(5) instanceof Ice.ConnectionRefusedException);
+		assertEquals(6, got.size());
+	}
+
+	@Test
+	public void checkedCastAsksTheObjectItsType() {
+		Ice.ObjectPrx route = host(new Route(), "MPServiceRoute");
+		assertTrue(MPServiceRoutePrxHelper.checkedCast(route) instanceof MPServiceRoutePrxHelper);
+		assertTrue(OTAServicePrxHelper.checkedCast(host(new Ota(), "OTAService")) instanceof OTAServicePrxHelper);
+		assertNull(OTAServicePrxHelper.checkedCast(route));
 	}
 
 	@Test
@@ -172,10 +206,7 @@ public class RpcTest {
 
 	@Test
 	public void routeServiceAnswersBothQueries() {
-		MPServiceRoute2 p = MPServiceRoutePrxHelper.uncheckedCast(host(new _MPServiceRouteDisp() {
-			public String querySchoolList(String s, Ice.ax c) { return "schools of " + s; }
-			public String queryService(String s, Ice.ax c) { return "service of " + s; }
-		}, "MPServiceRoute"));
+		MPServiceRoute2 p = MPServiceRoutePrxHelper.uncheckedCast(host(new Route(), "MPServiceRoute"));
 		assertEquals("schools of 0", p.querySchoolList("0"));
 		assertEquals("service of 12", p.queryService("12"));
 	}
@@ -225,11 +256,7 @@ public class RpcTest {
 
 	@Test
 	public void otaServiceAnswers() {
-		OTAServicePrxHelper p = (OTAServicePrxHelper) OTAServicePrxHelper.uncheckedCast(host(new _OTAServiceDisp() {
-			public String applySession(String s, Ice.ax c) { return "session " + s; }
-			public String applyCheckCode(String s, Ice.ax c) { return null; }
-			public String queryBalance(String s, Ice.ax c) { return null; }
-		}, "OTAService"));
+		OTAServicePrxHelper p = (OTAServicePrxHelper) OTAServicePrxHelper.uncheckedCast(host(new Ota(), "OTAService"));
 		assertEquals("session 5", p.applySession("5"));
 	}
 
