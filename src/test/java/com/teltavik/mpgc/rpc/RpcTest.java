@@ -35,6 +35,13 @@ public class RpcTest {
 		return Ice.dq.a(new Ice.bg()).a(id + ":tcp -h 127.0.0.1 -p " + port + " -t " + timeout);
 	}
 
+	/** A proxy to a port that was just freed, where nobody listens. */
+	private static Ice.ObjectPrx closedPort(String id) {
+		Ice.ObjectAdapter a = new Ice.ObjectAdapter(0);
+		a.destroy();
+		return proxy(id, a.getPort(), 5000);
+	}
+
 	/** For the services that have no proxy helper: a two-way call through the runtime itself. */
 	private static IceInternal.e call(Ice.ObjectPrx p, String op, Identity id, String s) {
 		IceInternal.OutgoingAsync og = ((Ice.ObjectPrxHelperBase) p).a(op, null);
@@ -131,9 +138,7 @@ public class RpcTest {
 			public void a(Ice.LocalException x) { got.add(x); }
 			public void a(Ice.SystemException x) { got.add(x); }
 		});
-		Ice.ObjectAdapter closed = new Ice.ObjectAdapter(0);
-		closed.destroy();
-		((OTAServicePrxHelper) OTAServicePrxHelper.uncheckedCast(proxy("OTAService", closed.getPort(), 5000)))
+		((OTAServicePrxHelper) OTAServicePrxHelper.uncheckedCast(closedPort("OTAService")))
 				.begin_applyCheckCode("13800000002", new ApplyCheckCodeCallback() {
 			public void a(String v) { got.add(v); }
 			public void a(Ice.LocalException x) { got.add(x); }
@@ -152,9 +157,7 @@ public class RpcTest {
 		p.begin_bindBankCard("21", v -> got.add(v), x -> got.add(x));
 		p.begin_reportAppEvent("crash", () -> got.add("reported"), x -> got.add(x));
 		p.begin_queryLatestVersion("1001", v -> got.add(v), u -> got.add(((MPException) u).code), x -> got.add(x));
-		Ice.ObjectAdapter closed = new Ice.ObjectAdapter(0);
-		closed.destroy();
-		((MPServicePrxHelper) MPServicePrxHelper.uncheckedCast(proxy("MPService", closed.getPort(), 5000)))
+		((MPServicePrxHelper) MPServicePrxHelper.uncheckedCast(closedPort("MPService")))
 				.begin_queryADs("07", v -> got.add(v), x -> got.add(x), sync -> got.add("sent " + sync));
 		assertEquals("[sent true, ads of 07, 42, reported, 1001]", got.subList(0, 5).toString());
 		assertTrue(got.get(5) instanceof Ice.ConnectionRefusedException);
@@ -192,9 +195,7 @@ public class RpcTest {
 
 	@Test(expected = Ice.ConnectionRefusedException.class)
 	public void closedPortRefusesTheCall() {
-		Ice.ObjectAdapter a = new Ice.ObjectAdapter(0);
-		a.destroy();
-		MPServicePrxHelper.uncheckedCast(proxy("MPService", a.getPort(), 5000)).queryADs("07");
+		MPServicePrxHelper.uncheckedCast(closedPort("MPService")).queryADs("07");
 	}
 
 	@Test(expected = Ice.TimeoutException.class)
