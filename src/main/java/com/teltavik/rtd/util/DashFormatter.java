@@ -24,7 +24,7 @@ public class DashFormatter {
         if (str == null) return "";
         if (start == 0) start = 1;
         int s = (start - 1) * 2; // 起始位置
-        int e = (end > str.length() ? str.length() : end) * 2; // 结束位置
+        int e = end * 2 > str.length() ? str.length() : end * 2; // 结束位置
         return str.substring(s, e);
     }
 

@@ -68,7 +68,7 @@ public class DesEdeCipher {
         if (flag && hex2.length() % 2 != 0) {
             hex2 = "0" + hex2;
         }
-        byte[] data = new byte[(hex2.length() / 2)];
+        byte[] data = new byte[((hex2.length() + 1) / 2)];
         if (hex2.length() % 2 > 0) {
             hex2 = hex2 + "0";
         }

@@ -18,5 +18,7 @@ public class SignedCodecTest {
         assertEquals("20000001", SignedCodec.decrypt("\uFEFF" + sealed));
         char last = sealed.charAt(sealed.length() - 1);
         assertNull(SignedCodec.decrypt(sealed.substring(0, sealed.length() - 1) + (last == '0' ? '1' : '0')));
+        String json = "{\"noti_id\":\"n1001\"}";
+        assertEquals(json, SignedCodec.decrypt(SignedCodec.MODE_PLAIN, SignedCodec.encrypt(SignedCodec.MODE_PLAIN, json)));
     }
 }

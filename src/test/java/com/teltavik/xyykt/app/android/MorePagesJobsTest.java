@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -28,6 +30,7 @@ import com.teltavik.xyykt.app.android.activity.ContactActivity;
 import com.teltavik.xyykt.app.android.activity.DownloadApkActivity;
 import com.teltavik.xyykt.app.android.activity.WebActivity;
 import com.teltavik.xyykt.app.android.login.AppState;
+import com.teltavik.xyykt.app.android.login.NoticeManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -133,24 +137,47 @@ public class MorePagesJobsTest {
     }
 
     @Test
-    public void job8_downloadCompleteInstallsTheLastDownload() throws Exception {
-        MatrixCursor rows = new MatrixCursor(new String[] {DownloadManager.COLUMN_LOCAL_URI});
-        rows.addRow(new Object[] {"file:///sdcard/Download/old.apk"});
-        rows.addRow(new Object[] {"file:///sdcard/Download/xyykt.apk"});
+    public void job8_downloadCompleteInstallsTheFinishedDownload() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).setSystemService(Context.DOWNLOAD_SERVICE, new DownloadManager(app) {
+        DownloadManager downloads = new DownloadManager(app) {
             @Override
-            public Cursor query(Query query) {
+            public Cursor query(Query query) { // Robolectric's rows, in a cursor that can move to the last
+                Cursor found = super.query(query);
+                MatrixCursor rows = new MatrixCursor(new String[] {DownloadManager.COLUMN_LOCAL_URI});
+                while (found.moveToNext()) {
+                    rows.addRow(new Object[] {found.getString(found.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))});
+                }
                 return rows;
             }
-        });
+        };
+        shadowOf(RuntimeEnvironment.getApplication()).setSystemService(Context.DOWNLOAD_SERVICE, downloads);
+        long finished = downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/xyykt.apk"))
+                .setDestinationUri(Uri.parse("file:///sdcard/Download/xyykt.apk")));
+        downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/other.apk"))
+                .setDestinationUri(Uri.parse("file:///sdcard/Download/other.apk")));
         // As the system delivers it: to the receiver the manifest names for the action.
-        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(app.getPackageName());
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(app.getPackageName())
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, finished);
         String receiver = app.getPackageManager().queryBroadcastReceivers(done, 0).get(0).activityInfo.name;
         ((BroadcastReceiver) Class.forName(receiver).newInstance()).onReceive(app, done);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("file:///sdcard/Download/xyykt.apk", install.getDataString());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void job9_aFailedNoticeFetchLeavesTheNextOneFree() {
+        TestEnv.login(USER1, PW1);
+        AppState.getInstance().setServerUrl(null);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        String url = AppConfig.noticeUrl;
+        AppConfig.noticeUrl = "http://127.0.0.1:1/"; // nobody listens
+        NoticeManager.getInstance().fetchNotices();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppConfig.noticeUrl = url;
+        NoticeManager.getInstance().fetchNotices();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppState.getInstance().getServerUrl().endsWith("/cms/notice.php"));
     }
 
     @Test

@@ -14,13 +14,13 @@ public class HttpClient {
 	protected String httpGet(String urlStr) {
 		HttpURLConnection con = null;
 		InputStream in = null;
-		String content = "";
+		String content = null;
 		LogUtils.d("req url:" + urlStr);
 		try {
 			URL url = new URL(urlStr);
 			con = (HttpURLConnection) url.openConnection();
 			con.setDoInput(true);// 可读
-			con.setDoOutput(true);// 可写
+			con.setDoOutput(false);// 不写请求体，保持GET
 			con.setUseCaches(false);// 不进行缓存
 			con.setRequestMethod("GET");// GET方式
 

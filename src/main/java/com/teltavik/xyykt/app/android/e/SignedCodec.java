@@ -15,14 +15,14 @@ public class SignedCodec {
 		try{
 			if(mode == MODE_SECURE) {
 				String base = DesEdeCipher.encryptToHex(plainText, AppConfig.secretKey).toUpperCase();
-				encrypt = Md5Hex.md5Hex(base).substring(0, 5) + base;
+				encrypt = Md5Hex.md5Hex(base).substring(0, 5).toUpperCase() + base;
 			} else {
-				encrypt = Md5Hex.md5Hex(plainText).substring(0, 5) + plainText;
+				encrypt = Md5Hex.md5Hex(plainText.toUpperCase()).substring(0, 5).toUpperCase() + plainText;
 			}
 		}catch(Exception e){
 
 		}
-		return encrypt.toUpperCase();
+		return encrypt;
 	}
 
 

@@ -49,7 +49,6 @@ public class ReqJsonHandler {
 
 	// 把数据转化成json格式数据
 	private String reqMaptoJsonData() {
-		LogUtils.d(JSON.toJSONString(requestData));
 		return JSON.toJSONString(requestData);
 	}
 
@@ -90,7 +89,7 @@ public class ReqJsonHandler {
 		// 第一次启动app加密用authPwd
 		byte[] b = CryptoUtil.cipher(CryptoUtil.toBytes(authPWD), reqMaptoJsonData().getBytes(), true, true);
 		String result = CryptoUtil.toText(b);
-		LogUtils.e(result + "," + deCode(authPWD, result) + "," + authPWD);
+		LogUtils.d("Encrypt data:" + result);
 		signature = Md5Hex.md5Hex(result);
 		setReqJsonBean(reqJsonBean);
 		reqJsonBean.requestData = result;
@@ -198,7 +197,6 @@ public class ReqJsonHandler {
 			signature = Md5Hex.md5Hex(jsonData);
 		} else if (encryptMode == 1) {
 			jsonData = encryptData();
-			LogUtils.w(deCode(jsonData));
 			signature = Md5Hex.md5Hex(jsonData);
 		}
 		setReqJsonBean(reqJsonBean);

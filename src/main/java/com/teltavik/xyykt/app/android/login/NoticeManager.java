@@ -207,8 +207,8 @@ public class NoticeManager extends HttpClient
           {
             LogUtils.e(SystemUtil.stackTraceToString(ex));
           }
-          syncing = false;
         }
+        syncing = false;
       }
     }.execute();
 
