@@ -37,7 +37,10 @@ import com.teltavik.xyykt.app.android.activity.RechargeRealCard;
 import com.teltavik.xyykt.app.android.activity.ReportLossActivity;
 import com.teltavik.xyykt.app.android.activity.TradeInfoActivity;
 import com.teltavik.xyykt.app.android.handler.CrashHandler;
+import com.teltavik.xyykt.app.android.bean.OrderRecordBean;
 import com.teltavik.xyykt.app.android.login.AppState;
+import com.teltavik.xyykt.app.android.login.AuthManager;
+import com.teltavik.xyykt.app.android.login.ResultListener;
 import com.unionpay.UPPayActivity;
 
 import org.junit.After;
@@ -49,7 +52,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
 
 /** Issue 9, jobs 1-7: each reached by taps from the home screen, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -211,6 +219,33 @@ public class JobsTest {
         ErrorOrderRecoverActivity recover = tap(home, R.id.btn_recharge, ErrorOrderRecoverActivity.class);
         String again = recover.getString(R.string.get_pay_result_again);
         await(() -> text(recover, R.id.pay_result_btn).equals(again));
+    }
+
+    @Test
+    public void job3_anOrderPageRefusedForAnotherDeviceKeepsTheListedOrders() throws Exception {
+        TestEnv.login(USER1, PW1);
+        AppState.getInstance().setOrderRecords(new ArrayList<>(Arrays.asList(new OrderRecordBean())));
+        List<Integer> events = new ArrayList<>();
+        AuthManager.getInstance().setListener(new ResultListener() {
+            @Override
+            public void onDataChanged(int reqId, Object param) {
+                events.add(reqId);
+            }
+
+            @Override
+            public void onError(int eventId, Object param) {
+                events.add(eventId);
+            }
+        });
+        Field state = TestEnv.server.getClass().getDeclaredField("state");
+        state.setAccessible(true);
+        Field users = state.getType().getDeclaredField("users");
+        users.setAccessible(true);
+        ((Map<String, JSONObject>) users.get(state.get(TestEnv.server))).get(USER1).put("lastDevice", "another device");
+        AuthManager.getInstance().queryOrderHistory("", 0, "20");
+        await(() -> !events.isEmpty());
+        assertEquals(Arrays.asList(3822), events);
+        assertEquals(1, AppState.getInstance().getOrderRecords().size());
     }
 
     @Test

@@ -61,8 +61,7 @@ public class ConnectionManager {
 		new ConnectionManager();
 		initCommunicator();
 
-		// If initCommunicator failed, communicator can still be null here and this line throws a
-		// NullPointerException.
+		// If initCommunicator failed, its LocalException has already reached the caller.
 		return MPServicePrxHelper.uncheckedCast(communicator.a(AppState.getInstance().getBankName()));
 	}
 
@@ -79,6 +78,7 @@ public class ConnectionManager {
 			// connected is set to true on both success and failure, so it does not tell the two
 			// apart; lastError holds the failure.
 			connected = true;
+			throw ex;
 		}
 	}
 

@@ -40,7 +40,7 @@ public class RouteConnectionManager {
 		initCommunicator();
 		
 		// AppConfig.routeAddress is the proxy string passed to the communicator; a failed init
-		// leaves communicator null and throws here.
+		// throws its LocalException before this line.
 		return MPServiceRoutePrxHelper.uncheckedCast(communicator.a(AppConfig.routeAddress));
 	}
 
@@ -56,6 +56,7 @@ public class RouteConnectionManager {
 			lastError = ex;
 			// Set on failure too, so only lastError shows whether init failed.
 			connected = true;
+			throw ex;
 		}
 	}
 

@@ -55,6 +55,7 @@ public class ApkUpdater extends TaskBase implements ApkDownloadListener {
 
 	@Override
 	public void onDownloadFailed(String apkName) {
+		timer.cancel();
 		this.sendEvent(3585, null);
 	}
 	
@@ -100,7 +101,10 @@ public class ApkUpdater extends TaskBase implements ApkDownloadListener {
 			try {
 				if (listener!=null) {
 					listener.onDataChanged(1538, getDownloadProgress());
-				}		
+				}
+				if (getDownloadProgress() >= 1.0f) {
+					timer.cancel();
+				}
 			} catch(Exception e) {
 				LogUtils.e(SystemUtil.stackTraceToString(e));
 			}		

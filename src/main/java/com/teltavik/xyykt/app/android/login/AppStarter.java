@@ -118,8 +118,8 @@ public class AppStarter
         {
             appKey = SystemUtil.randomUuid();
         }
-        // The value stored and used for auth is Bean's IMEI as set in start(), not the local
-        // appKey.
+        // The device ID, or a UUID without one, becomes this install's IMEI, stored and used for auth.
+        Bean.getInstance().setIMEI(appKey);
         EncryptedPreferences.getInstance().put("6fbb_new", Bean.getInstance().getIMEI());
         MpProtocol.setAuth(Bean.getInstance().getIMEI());
     }
@@ -509,16 +509,23 @@ public class AppStarter
                         }
                         else
                         {
-                            // A missing "schoolList" entry throws outside any catch here. An empty
-                            // list string reports 24 and returns before parsing.
-                            repData = m.get("schoolList").toString();
+                            // A missing or empty "schoolList" entry reports 24 and returns before
+                            // parsing; a list that does not parse reports 24 below.
+                            repData = m.get("schoolList") == null ? "" : m.get("schoolList").toString();
                             if (repData == null || "".equals(repData))
                             {
                                 LogUtils.w("school_list null");
                                 resultHandler.sendEmptyMessage(24);
                                 return;
                             }
-                            schoolListArr = JSON.parseArray(repData, SchoolBean.class);
+                            try
+                            {
+                                schoolListArr = JSON.parseArray(repData, SchoolBean.class);
+                            }
+                            catch (Exception e)
+                            {
+                                schoolListArr = null;
+                            }
                             if (schoolListArr == null)
                             {
                                 LogUtils.w("schoolListArr null");

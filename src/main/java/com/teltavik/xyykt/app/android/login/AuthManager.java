@@ -344,8 +344,10 @@ public class AuthManager extends TaskBase
 
               } else if ("1".equals(rep.result)) {
                 sendEvent(3730, null);
+                return;
               } else if ("2".equals(rep.result)) {
                 sendEvent(3822, null);
+                return;
               }
 
               if (AppState.getInstance().getOrderRecords() == null) {
@@ -406,7 +408,12 @@ public class AuthManager extends TaskBase
         if (!result.equals("")) {
           HashMap map = MpProtocol.decodeResponseToMapWithKey(result, Bean.getInstance().getSIM_KEY());
           if (map != null) {
-            int resultCode = Integer.parseInt(map.get("payCheckState").toString());
+            int resultCode = -1;
+            try {
+              resultCode = Integer.parseInt(map.get("payCheckState").toString());
+            } catch (Exception e) {
+              LogUtils.e(SystemUtil.stackTraceToString(e));
+            }
             if (resultCode == 0) {
               relayEvent(161, mode);
             } else if (resultCode == 1) {

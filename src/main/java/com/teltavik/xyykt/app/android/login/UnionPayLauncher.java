@@ -79,9 +79,10 @@ public class UnionPayLauncher implements Handler.Callback, Runnable {
 					intent.setClass(context, M1PayResult.class);
 					intent.putExtra("payAmount", amount);
 					intent.putExtra("tradeRefSn", tradeRefSn);
+					context.startActivity(intent);
 				}
-				// context must be an Activity; it is finished right after the next screen starts.
-				context.startActivity(intent);
+				// context must be an Activity; it is finished right after the result page starts,
+				// or at once when that page is skipped.
 				((Activity) context).finish();
 				return;
 			} else if (str.equalsIgnoreCase("fail")) {
@@ -92,8 +93,8 @@ public class UnionPayLauncher implements Handler.Callback, Runnable {
 					intent.setClass(context, M1PayResult.class);
 					intent.putExtra("payAmount", amount);
 					intent.putExtra("tradeRefSn", tradeRefSn);
+					context.startActivity(intent);
 				}
-				context.startActivity(intent);
 				((Activity) context).finish();
 				return;
 			} else if (str.equalsIgnoreCase("cancel")) {
@@ -104,8 +105,8 @@ public class UnionPayLauncher implements Handler.Callback, Runnable {
 					intent.setClass(context, M1PayResult.class);
 					intent.putExtra("payAmount", amount);
 					intent.putExtra("tradeRefSn", tradeRefSn);
+					context.startActivity(intent);
 				}
-				context.startActivity(intent);
 				((Activity) context).finish();
 				return;
 			} else {
@@ -115,8 +116,8 @@ public class UnionPayLauncher implements Handler.Callback, Runnable {
 					intent.setClass(context, M1PayResult.class);
 					intent.putExtra("payAmount", amount);
 					intent.putExtra("tradeRefSn", tradeRefSn);
+					context.startActivity(intent);
 				}
-				context.startActivity(intent);
 				((Activity) context).finish();
 			}
 		}

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.alibaba.fastjson.JSONObject;
 import com.teltavik.rtd.util.EncryptedPreferences;
 import com.teltavik.xyykt.app.android.AppConfig;
 import com.teltavik.xyykt.app.android.TestEnv;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,6 +69,8 @@ public class StartUpTest {
 		new AppStarter(context, handler).start();
 		assertEquals(Arrays.asList(3), awaitCodes(1));
 		assertNotEquals("", prefs.get(SESSION_KEY));
+		// The device registers under an identifier of its own, not one shared by every install.
+		assertNotEquals("e02748588659f44", prefs.get("6fbb_new"));
 	}
 
 	@Test
@@ -90,6 +94,14 @@ public class StartUpTest {
 		starter.loadSchoolList();
 		assertEquals(Arrays.asList(3, 3, 23), awaitCodes(3));
 		assertEquals("示范大学", AppState.getInstance().getSchools().get(0).schoolName);
+		// A reply without its list reports the failure.
+		Field state = BackendServer.class.getDeclaredField("state");
+		state.setAccessible(true);
+		Field seed = state.getType().getDeclaredField("seed");
+		seed.setAccessible(true);
+		((JSONObject) seed.get(state.get(server))).remove("schools");
+		starter.loadSchoolList();
+		assertEquals(Arrays.asList(3, 3, 23, 24), awaitCodes(4));
 	}
 
 	private void login(String password) throws Exception {
