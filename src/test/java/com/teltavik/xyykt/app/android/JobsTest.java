@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -361,6 +362,7 @@ public class JobsTest {
         TestEnv.login(USER1, PW1);
         CrashHandler.getInstance().uncaughtException(Thread.currentThread(), new IllegalStateException("boom-42"));
         assertTrue(EncryptedPreferences.getInstance().get("a572").contains("boom-42"));
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid())); // no app left hanging on a dead main thread
         TestEnv.home();
         await(() -> hasEvent("03", "boom-42"));
         assertEquals("", EncryptedPreferences.getInstance().get("a572"));

@@ -62,6 +62,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 			}
 			AppExitManager.getInstance().exitApp();
+			// 主线程已终止，结束进程，免得界面卡死
+			android.os.Process.killProcess(android.os.Process.myPid());
 		}
 	}
 }

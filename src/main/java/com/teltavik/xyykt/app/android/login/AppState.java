@@ -86,6 +86,8 @@ public class AppState {
 	
 	public void clearSession() {
 		phoneNumber = "";
+		authInfo = null;
+		EncryptedPreferences.getInstance().remove2("b44fc3b59a3070cf");
 		cardStatus = "";
 		cardMessage = "";
 		
