@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,6 +39,7 @@ import com.teltavik.xyykt.app.android.activity.ReportLossActivity;
 import com.teltavik.xyykt.app.android.activity.TradeInfoActivity;
 import com.teltavik.xyykt.app.android.handler.CrashHandler;
 import com.teltavik.xyykt.app.android.login.AppState;
+import com.teltavik.xyykt.app.android.login.BindStateStore;
 import com.unionpay.UPPayActivity;
 
 import org.junit.After;
@@ -48,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Calendar;
 
@@ -200,6 +204,23 @@ public class JobsTest {
         ErrorOrderRecoverActivity recover = tap(home, R.id.btn_recharge, ErrorOrderRecoverActivity.class);
         await(() -> text(recover, R.id.trade_statue).equals(cancelled));
         assertFalse(text(recover, R.id.pay_time).isEmpty());
+    }
+
+    @Test
+    public void job3_theResultArrivesAfterTheRechargeScreenWasRecreated() {
+        TestEnv.login(USER1, PW1);
+        RechargeRealCard pay = payUntilUnionPay(TestEnv.home());
+        Intent up = shadowOf(pay).getNextStartedActivityForResult().intent;
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(pay, "onSaveInstanceState", ClassParameter.from(Bundle.class, state));
+        ActivityController<RechargeRealCard> again = Robolectric.buildActivity(RechargeRealCard.class, pay.getIntent())
+                .create(state).start().restoreInstanceState(state);
+        UPPayActivity upScreen = Robolectric.buildActivity(UPPayActivity.class, up).setup().get();
+        shadowOf(again.get()).receiveResult(up, Activity.RESULT_OK, shadowOf(upScreen).getResultIntent());
+        Intent result = shadowOf(again.get()).peekNextStartedActivity();
+        assertEquals(M1PayResult.class.getName(), result.getComponent().getClassName());
+        assertEquals(5000, result.getIntExtra("payAmount", 0));
+        assertEquals(BindStateStore.getInstance().getBindInfo(), result.getStringExtra("tradeRefSn"));
     }
 
     @Test

@@ -38,8 +38,8 @@ public class RechargeRealCard extends BaseActivity {
 	private String[] priceList;
 	private StringSpinnerAdapter priceAdapter;
 	/**
-	 * Stays -1 until the spinner reports a selection; positions beyond 3 leave the previous value
-	 * unchanged.
+	 * Stays -1 until the spinner reports a selection or onCreate restores it; positions beyond 3
+	 * leave the previous value unchanged.
 	 */
 	private int selectedAmount = -1;
 	private RechargeOrder snRequester;
@@ -97,8 +97,8 @@ public class RechargeRealCard extends BaseActivity {
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data){
-		// Assumes a payment was launched first; unionPayTask and snRequester are only assigned in
-		// the pay flow, so an earlier result would dereference null.
+		// Assumes a payment was launched first; unionPayTask and snRequester are assigned in the
+		// pay flow, or rebuilt in onCreate when the screen was recreated meanwhile.
 		unionPayTask.setAmount(selectedAmount);
 		unionPayTask.setTradeRefSn(snRequester.getTradeRefSn());
 		unionPayTask.onPayResult(requestCode, resultCode, data);	
@@ -190,6 +190,24 @@ public class RechargeRealCard extends BaseActivity {
 		setContentView(R.layout.activity_recharge_real_card);
 		ViewUtils.inject(this);
 		setupViews();		
+		// Recreated while the payment screen was in front: the result still needs these.
+		if (bundle != null && bundle.containsKey("sn")) {
+			sn = bundle.getString("sn");
+			selectedAmount = bundle.getInt("selectedAmount");
+			snRequester = new RechargeOrder(RechargeRealCard.this, snHandler);
+			snRequester.setTradeRefSn(bundle.getString("tradeRefSn"));
+			unionPayTask = new UnionPayLauncher(RechargeRealCard.this, unionPayDialog, sn, false);
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (unionPayTask != null) {
+			outState.putString("sn", sn);
+			outState.putString("tradeRefSn", snRequester.getTradeRefSn());
+			outState.putInt("selectedAmount", selectedAmount);
+		}
 	}
 	
 	

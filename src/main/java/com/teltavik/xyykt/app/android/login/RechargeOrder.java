@@ -82,6 +82,10 @@ public class RechargeOrder {
 		return tradeRefSn;
 	}
 
+	public void setTradeRefSn(String tradeRefSn) {
+		this.tradeRefSn = tradeRefSn;
+	}
+
 	/**
 	 * request order information
 	 * 
