@@ -48,9 +48,9 @@ public class TileView extends LinearLayout {
         }
         TextView labelTv = (TextView) findViewById(R.id.label);
         label = ta.getText(2);
-        // Label colour defaults to opaque white and size to 14 when the attributes are absent.
+        // Label colour defaults to opaque white and size to 14dp when the attributes are absent.
         labelColor = ta.getColor(0, 0xFFFFFFFF);
-        labelSize = ta.getDimensionPixelSize(4, 14);
+        labelSize = ta.getDimensionPixelSize(4, Math.round(14 * getResources().getDisplayMetrics().density));
         labelTv.setText(label);
         labelTv.setTextColor(labelColor);
         // setTextSize with a plain number treats it as sp. The value is first run through dpToPx

@@ -1,10 +1,12 @@
 package com.teltavik.xyykt.app.android.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.teltavik.app.android.syuykt.R;
 
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -36,5 +39,13 @@ public class LayoutInflationTest {
             assertTrue(layout.getName(), root.getChildCount() > 0);
         }
         assertTrue(layouts.length > 30);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void aTileWithoutALabelSizeShowsItsLabelAt14sp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView label = (TextView) new TileView(activity).findViewById(R.id.label);
+        assertEquals(14 * activity.getResources().getDisplayMetrics().scaledDensity, label.getTextSize(), 0.5f);
     }
 }
