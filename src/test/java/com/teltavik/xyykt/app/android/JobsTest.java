@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -54,6 +55,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Issue 9, jobs 1-7: each reached by taps from the home screen, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +139,21 @@ public class JobsTest {
         await(() -> toast().equals(none));
         assertEquals(0, rows(info.findViewById(R.id.trade_info_list)).getCount());
         assertEquals("8.00", text(info, R.id.main_card_balance));
+    }
+
+    @Test
+    public void job1_leavingBeforeAFailedLoadReturns() {
+        TestEnv.login(USER1, PW1);
+        Activity home = TestEnv.home();
+        TestEnv.stop();
+        home.findViewById(R.id.btn_account).performClick();
+        ActivityController<TradeInfoActivity> info = Robolectric.buildActivity(TradeInfoActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        info.pause().stop().destroy();
+        AtomicBoolean loadOver = new AtomicBoolean();
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> loadOver.set(true)); // runs after the trade load's work
+        await(loadOver::get);
+        shadowOf(home.getMainLooper()).idle();
     }
 
     @Test

@@ -37,6 +37,10 @@ public class CurrentTradeFragment extends Fragment {
 	// 用于更新ui的handler
 	private Handler messageHandler = new Handler() {
 		public void handleMessage(Message msg) {
+			// The user left the screen before the answer came: there is nothing to show it in.
+			if (!isAdded()) {
+				return;
+			}
 			switch (msg.what) {
 			case 0: //更新成功
 				listView.onRefreshComplete();//停止刷新

@@ -40,6 +40,10 @@ public class HistoryTradeFragment extends Fragment {
 	 */
 	private Handler messageHandler = new Handler() {
 		public void handleMessage(Message msg) {
+			// The user left the screen before the answer came: there is nothing to show it in.
+			if (!isAdded()) {
+				return;
+			}
 			switch (msg.what) {
 			case 0: 
 				listView.onRefreshComplete();//停止刷新
