@@ -38,6 +38,8 @@ import com.teltavik.xyykt.app.android.activity.M1PayResult;
 import com.teltavik.xyykt.app.android.activity.RechargeRealCard;
 import com.teltavik.xyykt.app.android.activity.ReportLossActivity;
 import com.teltavik.xyykt.app.android.activity.TradeInfoActivity;
+import com.teltavik.xyykt.app.android.adapter.TradeInfoAdapter;
+import com.teltavik.xyykt.app.android.bean.TradeInfoBeanN;
 import com.teltavik.xyykt.app.android.handler.CrashHandler;
 import com.teltavik.xyykt.app.android.login.AppState;
 import com.teltavik.xyykt.app.android.login.BindStateStore;
@@ -48,12 +50,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -142,7 +146,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job1_leavingBeforeAFailedLoadReturns() {
+    public void job1_leavingBeforeAFailedLoadReturnsAndAnUnformattablePriceInARecycledRow() {
         TestEnv.login(USER1, PW1);
         Activity home = TestEnv.home();
         TestEnv.stop();
@@ -154,6 +158,17 @@ public class JobsTest {
         AsyncTask.SERIAL_EXECUTOR.execute(() -> loadOver.set(true)); // runs after the trade load's work
         await(loadOver::get);
         shadowOf(home.getMainLooper()).idle();
+
+        TradeInfoBeanN paid = new TradeInfoBeanN(), odd = new TradeInfoBeanN();
+        paid.tradeCard = odd.tradeCard = "0";
+        paid.tradePrice = "1250";
+        odd.tradePrice = "12.5";
+        TradeInfoAdapter adapter = new TradeInfoAdapter(RuntimeEnvironment.getApplication());
+        adapter.setData(Arrays.asList(paid, odd));
+        View row = adapter.getView(0, null, null);
+        assertEquals("￥12.50", ((TextView) row.findViewById(R.id.trade_price)).getText().toString());
+        adapter.getView(1, row, null);
+        assertEquals("12.5", ((TextView) row.findViewById(R.id.trade_price)).getText().toString());
     }
 
     @Test

@@ -65,17 +65,17 @@ public class TradeInfoAdapter extends BaseListAdapter<TradeInfoBeanN> {
         TradeInfoBeanN bean = (TradeInfoBeanN) getItem(position);
 
         holder.detailText.setText(bean.tradeDetail);
-        // If the time cannot be formatted, the text is left unchanged, so a recycled row can keep
-        // an earlier row's time.
+        // A time that cannot be formatted comes back from formatTime as it was sent.
         try {
             holder.timeText.setText(TimeUtil.formatTime(bean.tradeTime));
         } catch (Exception e) {
         }
-        // If the price cannot be formatted, the price text is likewise left as it was.
+        // A price that cannot be formatted is likewise shown as it was sent, so a recycled row
+        // never keeps an earlier row's price.
         try {
             holder.priceText.setText("￥" + TextUtil.formatMoney(bean.tradePrice));
         } catch (Exception e) {
-
+            holder.priceText.setText(bean.tradePrice);
         }
 
         // A tradeCard of "0" shows the main card logo and "1" the sub card logo. Any other value
