@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -26,6 +27,7 @@ import com.teltavik.xyykt.app.android.activity.AboutActivity;
 import com.teltavik.xyykt.app.android.activity.BindCardActivity;
 import com.teltavik.xyykt.app.android.activity.ContactActivity;
 import com.teltavik.xyykt.app.android.activity.DownloadApkActivity;
+import com.teltavik.xyykt.app.android.activity.IndexActivity;
 import com.teltavik.xyykt.app.android.activity.WebActivity;
 import com.teltavik.xyykt.app.android.login.AppState;
 
@@ -35,12 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 /** Issue 9, jobs 8-13: update, notices, web pages, about/contact, language, bank card (14, logout: SplashActivityTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -197,6 +202,20 @@ public class MorePagesJobsTest {
         shadowOf(campusView).getWebViewClient().onReceivedError(campusView, -2, "no host", "");
         campus.findViewById(R.id.webViewErrorCover).performClick();
         assertEquals(1, shadowOf(campusView).getReloadInvocations());
+    }
+
+    @Test
+    public void job10_theBannerStopsTurningOnceTheHomeIsClosed() {
+        TestEnv.login(USER1, PW1);
+        TestEnv.stop(); // no fresh ads: the home keeps the banner its fragment built from the login's ads
+        ActivityController<IndexActivity> home = Robolectric.buildActivity(IndexActivity.class).setup();
+        ViewPager banner = (ViewPager) home.get().findViewById(R.id.banner_vp);
+        int page = banner.getCurrentItem();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(page + 1, banner.getCurrentItem());
+        home.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertEquals(page + 1, banner.getCurrentItem());
     }
 
     @Test

@@ -106,6 +106,19 @@ public class BannerView {
                 return false;
             }
         });
+        // Leaving the window (the screen closes or another banner replaces this one) stops the
+        // self-reposting task; coming back starts it again.
+        rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                autoScroll.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                autoScroll.stop();
+            }
+        });
         autoScroll.start();
     }
 
