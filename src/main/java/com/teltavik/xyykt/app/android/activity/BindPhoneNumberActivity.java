@@ -182,6 +182,8 @@ public class BindPhoneNumberActivity extends BaseActivity implements ResultListe
                 sendMsmButton.setEnabled(false);
                 countdownSeconds = 60;
                 sendMsmButton.setText("" + countdownSeconds);
+                // A message still pending from a failed send would run a second countdown.
+                countdownHandler.removeMessages(countdownMessageWhat);
                 countdownHandler.sendEmptyMessageDelayed(countdownMessageWhat, 1000);
                 AuthManager.getInstance().requestAuthCode(phoneNumberEdit.getText().toString());
             }

@@ -52,6 +52,7 @@ public class CampusActivity extends Activity {
     private void loadCompanyInfo() {
         loadingDialog = new LoadingDialog(this, getString(R.string.update_company_info));
         loadingDialog.show();
+        final LoadingDialog shownDialog = loadingDialog;
 
         // The request JSON is built and logged here, but the returned address does not depend on
         // it.
@@ -84,8 +85,9 @@ public class CampusActivity extends Activity {
                     webView.setIsLoadFinished(true);
                     Toast.makeText(CampusActivity.this, getString(R.string.get_null_application), Toast.LENGTH_SHORT).show();
                 }
-                // Runs on both branches, so the dialog closes whether or not a page is loaded.
-                loadingDialog.dismiss();//加载完成
+                // Runs on both branches, so the dialog closes whether or not a page is loaded; each
+                // fetch closes the dialog it opened.
+                shownDialog.dismiss();//加载完成
             }
         };
 

@@ -35,6 +35,7 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
     View installButton;
 
     private ApkUpdater downloadManager;
+    private boolean downloading = true;
 
     private void installApk() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -60,6 +61,7 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
                     // On completion, installation starts at once; the install button stays visible
                     // so it can be started again.
                     case 1537:
+                        downloading = false;
                         installApk();
                         progressBar.setVisibility(View.INVISIBLE);
                         installButton.setVisibility(View.VISIBLE);
@@ -81,6 +83,7 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
             @Override
             public void run() {
                 // Any code other than these two leaves the status text unchanged.
+                downloading = false;
                 switch (errorCode) {
                     case 3585:
                         stateTextView.setText(getString(R.string.download_fail_net_error));
@@ -113,7 +116,7 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && downloading) {
             // Back is swallowed, so the user cannot leave while a download is running.
             return true;
         } else {
