@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,10 +38,13 @@ import com.teltavik.xyykt.app.android.activity.M1PayResult;
 import com.teltavik.xyykt.app.android.activity.RechargeRealCard;
 import com.teltavik.xyykt.app.android.activity.ReportLossActivity;
 import com.teltavik.xyykt.app.android.activity.TradeInfoActivity;
-import com.teltavik.xyykt.app.android.handler.CrashHandler;
+import com.teltavik.xyykt.app.android.adapter.TradeInfoAdapter;
 import com.teltavik.xyykt.app.android.bean.OrderRecordBean;
+import com.teltavik.xyykt.app.android.bean.TradeInfoBeanN;
+import com.teltavik.xyykt.app.android.handler.CrashHandler;
 import com.teltavik.xyykt.app.android.login.AppState;
 import com.teltavik.xyykt.app.android.login.AuthManager;
+import com.teltavik.xyykt.app.android.login.BindStateStore;
 import com.teltavik.xyykt.app.android.login.ResultListener;
 import com.unionpay.UPPayActivity;
 
@@ -48,10 +53,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -59,6 +67,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Issue 9, jobs 1-7: each reached by taps from the home screen, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +154,32 @@ public class JobsTest {
     }
 
     @Test
+    public void job1_leavingBeforeAFailedLoadReturnsAndAnUnformattablePriceInARecycledRow() {
+        TestEnv.login(USER1, PW1);
+        Activity home = TestEnv.home();
+        TestEnv.stop();
+        home.findViewById(R.id.btn_account).performClick();
+        ActivityController<TradeInfoActivity> info = Robolectric.buildActivity(TradeInfoActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        info.pause().stop().destroy();
+        AtomicBoolean loadOver = new AtomicBoolean();
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> loadOver.set(true)); // runs after the trade load's work
+        await(loadOver::get);
+        shadowOf(home.getMainLooper()).idle();
+
+        TradeInfoBeanN paid = new TradeInfoBeanN(), odd = new TradeInfoBeanN();
+        paid.tradeCard = odd.tradeCard = "0";
+        paid.tradePrice = "1250";
+        odd.tradePrice = "12.5";
+        TradeInfoAdapter adapter = new TradeInfoAdapter(RuntimeEnvironment.getApplication());
+        adapter.setData(Arrays.asList(paid, odd));
+        View row = adapter.getView(0, null, null);
+        assertEquals("￥12.50", ((TextView) row.findViewById(R.id.trade_price)).getText().toString());
+        adapter.getView(1, row, null);
+        assertEquals("12.5", ((TextView) row.findViewById(R.id.trade_price)).getText().toString());
+    }
+
+    @Test
     public void job2_calendarMonthsAndADaysTrades() {
         TestEnv.login(USER1, PW1);
         TradeInfoActivity info = tap(TestEnv.home(), R.id.btn_account, TradeInfoActivity.class);
@@ -209,6 +244,23 @@ public class JobsTest {
         ErrorOrderRecoverActivity recover = tap(home, R.id.btn_recharge, ErrorOrderRecoverActivity.class);
         await(() -> text(recover, R.id.trade_statue).equals(cancelled));
         assertFalse(text(recover, R.id.pay_time).isEmpty());
+    }
+
+    @Test
+    public void job3_theResultArrivesAfterTheRechargeScreenWasRecreated() {
+        TestEnv.login(USER1, PW1);
+        RechargeRealCard pay = payUntilUnionPay(TestEnv.home());
+        Intent up = shadowOf(pay).getNextStartedActivityForResult().intent;
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(pay, "onSaveInstanceState", ClassParameter.from(Bundle.class, state));
+        ActivityController<RechargeRealCard> again = Robolectric.buildActivity(RechargeRealCard.class, pay.getIntent())
+                .create(state).start().restoreInstanceState(state);
+        UPPayActivity upScreen = Robolectric.buildActivity(UPPayActivity.class, up).setup().get();
+        shadowOf(again.get()).receiveResult(up, Activity.RESULT_OK, shadowOf(upScreen).getResultIntent());
+        Intent result = shadowOf(again.get()).peekNextStartedActivity();
+        assertEquals(M1PayResult.class.getName(), result.getComponent().getClassName());
+        assertEquals(5000, result.getIntExtra("payAmount", 0));
+        assertEquals(BindStateStore.getInstance().getBindInfo(), result.getStringExtra("tradeRefSn"));
     }
 
     @Test
