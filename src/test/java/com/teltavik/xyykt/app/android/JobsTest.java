@@ -141,6 +141,10 @@ public class JobsTest {
         assertEquals("0.00", text(info, R.id.main_card_balance));
         pullDown(list);
         await(() -> text(info, R.id.main_card_balance).equals("125.50"));
+        // A reload that fails lists no stale trades.
+        TestEnv.stop();
+        pullDown(list);
+        await(() -> rows(list).getCount() == 0);
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /** Issue 9, jobs 8-13: update, notices, web pages, about/contact, language, bank card (14, logout: SplashActivityTest). */
@@ -229,6 +231,15 @@ public class MorePagesJobsTest {
         shadowOf(campusView).getWebViewClient().onReceivedError(campusView, -2, "no host", "");
         campus.findViewById(R.id.webViewErrorCover).performClick();
         assertEquals(1, shadowOf(campusView).getReloadInvocations());
+    }
+
+    @Test
+    public void job10_aHomeWithoutAdsShowsNoBanner() {
+        TestEnv.login(USER1, PW1);
+        AppState.getInstance().setAds(new ArrayList<>()); // as the login stores a reply with count "0"
+        TestEnv.stop(); // no fresh ads either
+        Activity home = TestEnv.home();
+        assertEquals(0, ((ViewGroup) home.findViewById(R.id.rl_banner)).getChildCount());
     }
 
     @Test

@@ -58,6 +58,7 @@ public class CurrentTradeFragment extends Fragment {
 			case 1://更新失败
 				// Clears the cached trade list so stale records are not shown after a failure.
 				AppState.getInstance().setTradeInfos(new ArrayList());
+				adapter.setData(AppState.getInstance().getTradeInfos());
 				listView.onRefreshComplete();//停止刷新
 
 				refreshing = false ;

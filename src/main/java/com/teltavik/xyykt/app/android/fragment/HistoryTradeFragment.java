@@ -58,6 +58,7 @@ public class HistoryTradeFragment extends Fragment {
 				break;
 			case 1:
 				AppState.getInstance().setTradeInfos(new ArrayList());
+				adapter.setData(AppState.getInstance().getTradeInfos());
 				listView.onRefreshComplete();//停止刷新
 
 				refreshing = false ;

@@ -163,8 +163,11 @@ public class IndexFragment extends BaseFragment {
         noticeLayout = (RelativeLayout) view.findViewById(R.id.btn_notice);
         bannerLayout = (RelativeLayout) view.findViewById(R.id.rl_banner);
 
-        BannerView bannerView = new BannerView(getActivity(), AppState.getInstance().getAds());
-        bannerLayout.addView(bannerView.getView());
+        // BannerView needs at least one ad; a server without ads leaves the banner empty.
+        if (AppState.getInstance().getAds() != null && !AppState.getInstance().getAds().isEmpty()) {
+            BannerView bannerView = new BannerView(getActivity(), AppState.getInstance().getAds());
+            bannerLayout.addView(bannerView.getView());
+        }
 
         accountTile.setOnClickListener(clickListener);
         rechargeTile.setOnClickListener(clickListener);

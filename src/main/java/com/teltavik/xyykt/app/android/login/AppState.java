@@ -87,6 +87,7 @@ public class AppState {
 	public void clearSession() {
 		phoneNumber = "";
 		authInfo = null;
+		simBalances = null;
 		EncryptedPreferences.getInstance().remove2("b44fc3b59a3070cf");
 		cardStatus = "";
 		cardMessage = "";

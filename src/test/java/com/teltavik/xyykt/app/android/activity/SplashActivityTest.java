@@ -123,13 +123,16 @@ public class SplashActivityTest {
         assertEquals(View.GONE, again.findViewById(R.id.login_form).getVisibility());
         show(again);
 
-        TestEnv.await(() -> AppState.getInstance().getAuthInfo().userId != null);
+        index.findViewById(R.id.btn_account).performClick();
+        Robolectric.buildActivity(TradeInfoActivity.class, shadowOf(index).getNextStartedActivity()).setup();
+        TestEnv.await(() -> AppState.getInstance().getAuthInfo().userId != null && AppState.getInstance().getSimBalances() != null);
         index.findViewById(R.id.logout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         SplashActivity loggedOut = launch(shadowOf(index).getNextStartedActivity());
         assertEquals(View.VISIBLE, loggedOut.findViewById(R.id.login_form).getVisibility());
         assertEquals("", EncryptedPreferences.getInstance().get("4993"));
         assertEquals(null, AppState.getInstance().getAuthInfo().userId); // the next user sees none of it
+        assertEquals(null, AppState.getInstance().getSimBalances());
         show(loggedOut);
     }
 
