@@ -99,10 +99,11 @@ public class ApkUpdater extends TaskBase implements ApkDownloadListener {
 		@Override
 		public void run() {
 			try {
+				float progress = getDownloadProgress();
 				if (listener!=null) {
-					listener.onDataChanged(1538, getDownloadProgress());
+					listener.onDataChanged(1538, progress);
 				}
-				if (getDownloadProgress() >= 1.0f) {
+				if (progress >= 1.0f) {
 					timer.cancel();
 				}
 			} catch(Exception e) {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.teltavik.app.android.syuykt.R;
+import com.teltavik.xyykt.app.android.utils.UIUtils;
 
 /**
  * Tile that picks a large or small layout from XML attributes and plays a press-scale animation
@@ -50,7 +51,7 @@ public class TileView extends LinearLayout {
         label = ta.getText(2);
         // Label colour defaults to opaque white and size to 14dp when the attributes are absent.
         labelColor = ta.getColor(0, 0xFFFFFFFF);
-        labelSize = ta.getDimensionPixelSize(4, Math.round(14 * getResources().getDisplayMetrics().density));
+        labelSize = ta.getDimensionPixelSize(4, UIUtils.dip2px(context, 14));
         labelTv.setText(label);
         labelTv.setTextColor(labelColor);
         // setTextSize with a plain number treats it as sp. The value is first run through dpToPx
