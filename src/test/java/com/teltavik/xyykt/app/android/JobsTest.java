@@ -61,7 +61,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -294,11 +293,7 @@ public class JobsTest {
                 events.add(eventId);
             }
         });
-        Field state = TestEnv.server.getClass().getDeclaredField("state");
-        state.setAccessible(true);
-        Field users = state.getType().getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<String, JSONObject>) users.get(state.get(TestEnv.server))).get(USER1).put("lastDevice", "another device");
+        ((Map<String, JSONObject>) TestEnv.backendState(TestEnv.server, "users")).get(USER1).put("lastDevice", "another device");
         AuthManager.getInstance().queryOrderHistory("", 0, "20");
         await(() -> !events.isEmpty());
         assertEquals(Arrays.asList(3822), events);

@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -108,12 +107,7 @@ public class MorePagesJobsTest {
         ownApkDir();
         TestEnv.login(USER1, PW1);
         // The server publishes version 19 after the login.
-        Field f = TestEnv.server.getClass().getDeclaredField("state");
-        f.setAccessible(true);
-        Object state = f.get(TestEnv.server);
-        Field seed = state.getClass().getDeclaredField("seed");
-        seed.setAccessible(true);
-        ((JSONObject) seed.get(state)).getJSONObject("version").put("lastVersion", 19);
+        ((JSONObject) TestEnv.backendState(TestEnv.server, "seed")).getJSONObject("version").put("lastVersion", 19);
 
         Activity home = TestEnv.home();
         home.findViewById(R.id.check_update).performClick();

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -73,6 +74,15 @@ public final class TestEnv {
     /** The home screen with its fragments, as SplashActivity opens it after the login. */
     public static Activity home() {
         return Robolectric.setupActivity(com.teltavik.xyykt.app.android.activity.IndexActivity.class);
+    }
+
+    /** A field of the stand-in backend's state (seed, users, ...), for a test that changes what it answers. */
+    public static Object backendState(BackendServer backend, String field) throws ReflectiveOperationException {
+        Field state = BackendServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        Field f = state.getType().getDeclaredField(field);
+        f.setAccessible(true);
+        return f.get(state.get(backend));
     }
 
     public static void stop() {

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -95,11 +94,7 @@ public class StartUpTest {
 		assertEquals(Arrays.asList(3, 3, 23), awaitCodes(3));
 		assertEquals("示范大学", AppState.getInstance().getSchools().get(0).schoolName);
 		// A reply without its list reports the failure.
-		Field state = BackendServer.class.getDeclaredField("state");
-		state.setAccessible(true);
-		Field seed = state.getType().getDeclaredField("seed");
-		seed.setAccessible(true);
-		((JSONObject) seed.get(state.get(server))).remove("schools");
+		((JSONObject) TestEnv.backendState(server, "seed")).remove("schools");
 		starter.loadSchoolList();
 		assertEquals(Arrays.asList(3, 3, 23, 24), awaitCodes(4));
 	}
