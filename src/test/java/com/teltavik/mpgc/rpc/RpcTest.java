@@ -32,7 +32,7 @@ public class RpcTest {
 	}
 
 	private static Ice.ObjectPrx proxy(String id, int port, int timeout) {
-		return Ice.dq.a(new Ice.bg()).a(id + ":tcp -h 127.0.0.1 -p " + port + " -t " + timeout);
+		return Ice.Util.initialize(new Ice.InitializationData()).stringToProxy(id + ":tcp -h 127.0.0.1 -p " + port + " -t " + timeout);
 	}
 
 	/** A proxy to a port that was just freed, where nobody listens. */

@@ -1,9 +1,9 @@
 package com.teltavik.xyykt.app.android.api;
 
 import Ice.LocalException;
-import Ice.ap;
-import Ice.bg;
-import Ice.dq;
+import Ice.Communicator;
+import Ice.InitializationData;
+import Ice.Util;
 
 import com.teltavik.mpgc.rpc.MPService2;
 import com.teltavik.mpgc.rpc.MPServicePrxHelper;
@@ -13,12 +13,12 @@ public class ConnectionManager {
 
 	interface ConnectionListener{
 		public void onError(Ice.LocalException ex);
-		public void onConnected(ap ic);
+		public void onConnected(Communicator ic);
 	}
 
 	private static ConnectionListener listener;
 
-	private static ap communicator = null;
+	private static Communicator communicator = null;
 	private static MPService2 proxy;
 
 	private static boolean connected;
@@ -50,7 +50,7 @@ public class ConnectionManager {
 			try {
 				// Any Ice.LocalException raised while shutting down is swallowed, so release
 				// always goes on to clear the fields.
-				communicator.a();
+				communicator.destroy();
 			} catch(Ice.LocalException ex) {
 				
 			}
@@ -58,18 +58,17 @@ public class ConnectionManager {
 	}
 
 	private static MPService2 createProxy(){
-		new ConnectionManager();
 		initCommunicator();
 
 		// If initCommunicator failed, its LocalException has already reached the caller.
-		return MPServicePrxHelper.uncheckedCast(communicator.a(AppState.getInstance().getBankName()));
+		return MPServicePrxHelper.uncheckedCast(communicator.stringToProxy(AppState.getInstance().getBankName()));
 	}
 
 	private static void initCommunicator(){
 		try{
-			bg initData = new bg();
-			initData.a = dq.a();
-			communicator = dq.a(initData);
+			InitializationData initData = new InitializationData();
+			initData.properties = Util.createProperties();
+			communicator = Util.initialize(initData);
 			if(listener != null) listener.onConnected(communicator);
 			connected = true;
 		} catch(LocalException ex){

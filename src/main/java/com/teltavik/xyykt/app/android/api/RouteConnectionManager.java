@@ -1,9 +1,9 @@
 package com.teltavik.xyykt.app.android.api;
 
 import Ice.LocalException;
-import Ice.ap;
-import Ice.bg;
-import Ice.dq;
+import Ice.Communicator;
+import Ice.InitializationData;
+import Ice.Util;
 
 import com.teltavik.mpgc.rpc.MPServiceRoute2;
 import com.teltavik.mpgc.rpc.MPServiceRoutePrxHelper;
@@ -12,12 +12,12 @@ import com.teltavik.xyykt.app.android.AppConfig;
 public class RouteConnectionManager {
 	interface RouteConnectionListener{
 		public void onError(Ice.LocalException ex);
-		public void onConnected(ap ic);
+		public void onConnected(Communicator ic);
 	}
 
 	private static RouteConnectionListener listener;
 
-	private static ap communicator = null;
+	private static Communicator communicator = null;
 	private static MPServiceRoute2 routeProxy;
 
 	private static boolean connected;
@@ -36,19 +36,18 @@ public class RouteConnectionManager {
 	}
 
 	private static MPServiceRoute2 createRouteProxy(){
-		new RouteConnectionManager();
 		initCommunicator();
 		
 		// AppConfig.routeAddress is the proxy string passed to the communicator; a failed init
 		// throws its LocalException before this line.
-		return MPServiceRoutePrxHelper.uncheckedCast(communicator.a(AppConfig.routeAddress));
+		return MPServiceRoutePrxHelper.uncheckedCast(communicator.stringToProxy(AppConfig.routeAddress));
 	}
 
 	private static void initCommunicator() {
 		try{
-			bg initData = new bg();
-			initData.a = dq.a();
-			communicator = dq.a(initData);
+			InitializationData initData = new InitializationData();
+			initData.properties = Util.createProperties();
+			communicator = Util.initialize(initData);
 			if(listener != null) listener.onConnected(communicator);
 			connected = true;
 		} catch(LocalException ex){

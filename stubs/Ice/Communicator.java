@@ -1,11 +1,11 @@
 // Part of the stand-in for the Ice runtime.
 package Ice;
 
-public class ap {
-	public void a() {
+public class Communicator {
+	public void destroy() {
 	}
 
-	public ObjectPrx a(String s) {
+	public ObjectPrx stringToProxy(String s) {
 		ObjectPrxHelperBase p = new ObjectPrxHelperBase();
 		try {
 			String[] w = s.split(":", 2), t = w[1].trim().split("\\s+");
