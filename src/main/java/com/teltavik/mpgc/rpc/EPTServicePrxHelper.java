@@ -1289,7 +1289,7 @@ public final class EPTServicePrxHelper
         return sendApplyCreditForLoadAsync(iceP_data, null, false, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    public Ice.i begin_ApplyCreditForLoad(String iceP_data, ApplyCreditForLoadCallback __cb) {
+    public Ice.i begin_ApplyCreditForLoad(String iceP_data, EptApplyCreditForLoadCallback __cb) {
         return prepareApplyCreditForLoad(iceP_data, null, false, false, __cb);
     }
 
@@ -1309,7 +1309,7 @@ public final class EPTServicePrxHelper
         return sendApplyCreditForLoadAsync(iceP_data, __ctx, true, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    public Ice.i begin_ApplyCreditForLoad(String iceP_data, Map<String, String> __ctx, ApplyCreditForLoadCallback __cb) {
+    public Ice.i begin_ApplyCreditForLoad(String iceP_data, Map<String, String> __ctx, EptApplyCreditForLoadCallback __cb) {
         return prepareApplyCreditForLoad(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1449,7 +1449,7 @@ public final class EPTServicePrxHelper
         return sendMakeOrderForLoadAsync(iceP_data, null, false, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    public Ice.i begin_MakeOrderForLoad(String iceP_data, MakeOrderForLoadCallback2 __cb) {
+    public Ice.i begin_MakeOrderForLoad(String iceP_data, EptMakeOrderForLoadCallback __cb) {
         return prepareMakeOrderForLoad(iceP_data, null, false, false, __cb);
     }
 
@@ -1469,7 +1469,7 @@ public final class EPTServicePrxHelper
         return sendMakeOrderForLoadAsync(iceP_data, __ctx, true, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    public Ice.i begin_MakeOrderForLoad(String iceP_data, Map<String, String> __ctx, MakeOrderForLoadCallback2 __cb) {
+    public Ice.i begin_MakeOrderForLoad(String iceP_data, Map<String, String> __ctx, EptMakeOrderForLoadCallback __cb) {
         return prepareMakeOrderForLoad(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1533,7 +1533,7 @@ public final class EPTServicePrxHelper
         return sendReportAppEventAsync(iceP_evtdata, null, false, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    public Ice.i begin_ReportAppEvent(String iceP_evtdata, ReportAppEventCallback2 __cb) {
+    public Ice.i begin_ReportAppEvent(String iceP_evtdata, ReportAppEventCallback __cb) {
         return prepareReportAppEvent(iceP_evtdata, null, false, false, __cb);
     }
 
@@ -1553,7 +1553,7 @@ public final class EPTServicePrxHelper
         return sendReportAppEventAsync(iceP_evtdata, __ctx, true, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    public Ice.i begin_ReportAppEvent(String iceP_evtdata, Map<String, String> __ctx, ReportAppEventCallback2 __cb) {
+    public Ice.i begin_ReportAppEvent(String iceP_evtdata, Map<String, String> __ctx, ReportAppEventCallback __cb) {
         return prepareReportAppEvent(iceP_evtdata, __ctx, true, false, __cb);
     }
 
@@ -1936,11 +1936,7 @@ public final class EPTServicePrxHelper
         return sendReplaceCardPWDAsync(iceP_data, null, false, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    /**
-     * This operation's typed callback is RpcRequestString rather than a name derived from the
-     * operation. It is still passed straight to prepareReplaceCardPWD.
-     */
-    public Ice.i begin_replaceCardPWD(String iceP_data, RpcRequestString __cb) {
+    public Ice.i begin_replaceCardPWD(String iceP_data, ReplaceCardPWDCallback __cb) {
         return prepareReplaceCardPWD(iceP_data, null, false, false, __cb);
     }
 
@@ -1960,7 +1956,7 @@ public final class EPTServicePrxHelper
         return sendReplaceCardPWDAsync(iceP_data, __ctx, true, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    public Ice.i begin_replaceCardPWD(String iceP_data, Map<String, String> __ctx, RpcRequestString __cb) {
+    public Ice.i begin_replaceCardPWD(String iceP_data, Map<String, String> __ctx, ReplaceCardPWDCallback __cb) {
         return prepareReplaceCardPWD(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1980,10 +1976,7 @@ public final class EPTServicePrxHelper
         return sendReportReplaceResultAsync(iceP_data, null, false, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    /**
-     * The typed callback here is RpcResponseString.
-     */
-    public Ice.i begin_reportReplaceResult(String iceP_data, RpcResponseString __cb) {
+    public Ice.i begin_reportReplaceResult(String iceP_data, ReportReplaceResultCallback __cb) {
         return prepareReportReplaceResult(iceP_data, null, false, false, __cb);
     }
 
@@ -2003,7 +1996,7 @@ public final class EPTServicePrxHelper
         return sendReportReplaceResultAsync(iceP_data, __ctx, true, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    public Ice.i begin_reportReplaceResult(String iceP_data, Map<String, String> __ctx, RpcResponseString __cb) {
+    public Ice.i begin_reportReplaceResult(String iceP_data, Map<String, String> __ctx, ReportReplaceResultCallback __cb) {
         return prepareReportReplaceResult(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -2023,10 +2016,7 @@ public final class EPTServicePrxHelper
         return sendSyncM1CardnNoAsync(iceP_data, null, false, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    /**
-     * The typed callback here is RpcEventString.
-     */
-    public Ice.i begin_syncM1CardnNo(String iceP_data, RpcEventString __cb) {
+    public Ice.i begin_syncM1CardnNo(String iceP_data, SyncM1CardnNoCallback __cb) {
         return prepareSyncM1CardnNo(iceP_data, null, false, false, __cb);
     }
 
@@ -2046,7 +2036,7 @@ public final class EPTServicePrxHelper
         return sendSyncM1CardnNoAsync(iceP_data, __ctx, true, false, __responseCb, __exceptionCb, __sentCb);
     }
 
-    public Ice.i begin_syncM1CardnNo(String iceP_data, Map<String, String> __ctx, RpcEventString __cb) {
+    public Ice.i begin_syncM1CardnNo(String iceP_data, Map<String, String> __ctx, SyncM1CardnNoCallback __cb) {
         return prepareSyncM1CardnNo(iceP_data, __ctx, true, false, __cb);
     }
 

@@ -153,7 +153,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_requestAuthCode(String cardId, RpcRecordString __cb)
+    begin_requestAuthCode(String cardId, RequestAuthCodeCallback __cb)
     {
         return sendRequestAuthCode(cardId, null, false, false, __cb);
     }
@@ -184,7 +184,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_requestAuthCode(String cardId, Map<String, String> context, RpcRecordString __cb)
+    begin_requestAuthCode(String cardId, Map<String, String> context, RequestAuthCodeCallback __cb)
     {
         return sendRequestAuthCode(cardId, context, true, false, __cb);
     }
@@ -346,7 +346,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_authPersonalInfo(String jsonData, RpcStreamString __cb)
+    begin_authPersonalInfo(String jsonData, AuthPersonalInfoCallback __cb)
     {
         return sendAuthPersonalInfo(jsonData, null, false, false, __cb);
     }
@@ -377,7 +377,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_authPersonalInfo(String jsonData, Map<String, String> context, RpcStreamString __cb)
+    begin_authPersonalInfo(String jsonData, Map<String, String> context, AuthPersonalInfoCallback __cb)
     {
         return sendAuthPersonalInfo(jsonData, context, true, false, __cb);
     }
@@ -525,7 +525,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_requestConsumeMAC1(String jsonData, requestConsumeMAC1Callback __cb)
+    begin_requestConsumeMAC1(String jsonData, RequestConsumeMAC1Callback __cb)
     {
         return sendRequestConsumeMAC1(jsonData, null, false, false, __cb);
     }
@@ -556,7 +556,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_requestConsumeMAC1(String jsonData, Map<String, String> context, requestConsumeMAC1Callback __cb)
+    begin_requestConsumeMAC1(String jsonData, Map<String, String> context, RequestConsumeMAC1Callback __cb)
     {
         return sendRequestConsumeMAC1(jsonData, context, true, false, __cb);
     }
@@ -705,7 +705,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_ReportConsumeTAC(String jsonData, RpcCallbackString __cb)
+    begin_ReportConsumeTAC(String jsonData, ReportConsumeTACCallback __cb)
     {
         return sendReportConsumeTAC(jsonData, null, false, false, __cb);
     }
@@ -736,7 +736,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_ReportConsumeTAC(String jsonData, Map<String, String> context, RpcCallbackString __cb)
+    begin_ReportConsumeTAC(String jsonData, Map<String, String> context, ReportConsumeTACCallback __cb)
     {
         return sendReportConsumeTAC(jsonData, context, true, false, __cb);
     }
@@ -883,7 +883,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_issuingCardResult(String jsonData, RpcSessionString __cb)
+    begin_issuingCardResult(String jsonData, IssuingCardResultCallback __cb)
     {
         return sendIssuingCardResult(jsonData, null, false, false, __cb);
     }
@@ -914,7 +914,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_issuingCardResult(String jsonData, Map<String, String> context, RpcSessionString __cb)
+    begin_issuingCardResult(String jsonData, Map<String, String> context, IssuingCardResultCallback __cb)
     {
         return sendIssuingCardResult(jsonData, context, true, false, __cb);
     }
@@ -1060,7 +1060,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_replaceCardFile(String jsonData, RpcBatchString __cb)
+    begin_replaceCardFile(String jsonData, ReplaceCardFileCallback __cb)
     {
         return sendReplaceCardFile(jsonData, null, false, false, __cb);
     }
@@ -1091,7 +1091,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_replaceCardFile(String jsonData, Map<String, String> context, RpcBatchString __cb)
+    begin_replaceCardFile(String jsonData, Map<String, String> context, ReplaceCardFileCallback __cb)
     {
         return sendReplaceCardFile(jsonData, context, true, false, __cb);
     }
@@ -1237,7 +1237,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_zeroCredit(String jsonData, zeroCreditCallback __cb)
+    begin_zeroCredit(String jsonData, ZeroCreditCallback __cb)
     {
         return sendZeroCredit(jsonData, null, false, false, __cb);
     }
@@ -1268,7 +1268,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_zeroCredit(String jsonData, Map<String, String> context, zeroCreditCallback __cb)
+    begin_zeroCredit(String jsonData, Map<String, String> context, ZeroCreditCallback __cb)
     {
         return sendZeroCredit(jsonData, context, true, false, __cb);
     }
@@ -1414,7 +1414,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_replaceCardKey(String jsonData, RpcProxyString __cb)
+    begin_replaceCardKey(String jsonData, ReplaceCardKeyCallback __cb)
     {
         return sendReplaceCardKey(jsonData, null, false, false, __cb);
     }
@@ -1445,7 +1445,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_replaceCardKey(String jsonData, Map<String, String> context, RpcProxyString __cb)
+    begin_replaceCardKey(String jsonData, Map<String, String> context, ReplaceCardKeyCallback __cb)
     {
         return sendReplaceCardKey(jsonData, context, true, false, __cb);
     }
@@ -1591,7 +1591,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_bindCardOrUnbind(String jsonData, RpcHandlerString __cb)
+    begin_bindCardOrUnbind(String jsonData, BindCardOrUnbindCallback __cb)
     {
         return sendBindCardOrUnbind(jsonData, null, false, false, __cb);
     }
@@ -1622,7 +1622,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_bindCardOrUnbind(String jsonData, Map<String, String> context, RpcHandlerString __cb)
+    begin_bindCardOrUnbind(String jsonData, Map<String, String> context, BindCardOrUnbindCallback __cb)
     {
         return sendBindCardOrUnbind(jsonData, context, true, false, __cb);
     }
@@ -1768,7 +1768,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_zeroCreditReport(String jsonData, zeroCreditReportCallback __cb)
+    begin_zeroCreditReport(String jsonData, ZeroCreditReportCallback __cb)
     {
         return sendZeroCreditReport(jsonData, null, false, false, __cb);
     }
@@ -1799,7 +1799,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_zeroCreditReport(String jsonData, Map<String, String> context, zeroCreditReportCallback __cb)
+    begin_zeroCreditReport(String jsonData, Map<String, String> context, ZeroCreditReportCallback __cb)
     {
         return sendZeroCreditReport(jsonData, context, true, false, __cb);
     }

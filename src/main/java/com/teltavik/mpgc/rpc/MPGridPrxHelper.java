@@ -7,42 +7,42 @@ import Ice.Identity;
  * Client-side proxy for the MPGrid interface. Every addClient overload funnels into
  * invokeAddClient, so a change to how the request is marshalled belongs there alone.
  */
-public final class MPGridPrxHelper extends Ice.ObjectPrxHelperBase implements MPGrid2
+public final class MPGridPrxHelper extends Ice.ObjectPrxHelperBase implements MPGridPrx
 {
-    public static MPGrid2 checkedCast(Ice.ObjectPrx __obj)
+    public static MPGridPrx checkedCast(Ice.ObjectPrx __obj)
     {
         // Contacts the target to confirm it implements ice_staticId before returning a typed
         // proxy.
-        return a(__obj, ice_staticId(), MPGrid2.class, MPGridPrxHelper.class);
+        return a(__obj, ice_staticId(), MPGridPrx.class, MPGridPrxHelper.class);
     }
 
-    public static MPGrid2 checkedCast(Ice.ObjectPrx __obj, String __facet)
+    public static MPGridPrx checkedCast(Ice.ObjectPrx __obj, String __facet)
     {
-        return a(__obj, __facet, ice_staticId(), MPGrid2.class, MPGridPrxHelper.class);
+        return a(__obj, __facet, ice_staticId(), MPGridPrx.class, MPGridPrxHelper.class);
     }
 
-    public static MPGrid2 checkedCast(Ice.ObjectPrx __obj, java.util.Map<String, String> __ctx)
+    public static MPGridPrx checkedCast(Ice.ObjectPrx __obj, java.util.Map<String, String> __ctx)
     {
-        return a(__obj, __ctx, ice_staticId(), MPGrid2.class, MPGridPrxHelper.class);
+        return a(__obj, __ctx, ice_staticId(), MPGridPrx.class, MPGridPrxHelper.class);
     }
 
-    public static MPGrid2 checkedCast(Ice.ObjectPrx __obj, String __facet, java.util.Map<String, String> __ctx)
+    public static MPGridPrx checkedCast(Ice.ObjectPrx __obj, String __facet, java.util.Map<String, String> __ctx)
     {
-        return a(__obj, __facet, __ctx, ice_staticId(), MPGrid2.class, MPGridPrxHelper.class);
+        return a(__obj, __facet, __ctx, ice_staticId(), MPGridPrx.class, MPGridPrxHelper.class);
     }
 
     /**
      * Performs no remote check. A proxy to an object of another type only fails when an operation
      * is actually invoked.
      */
-    public static MPGrid2 uncheckedCast(Ice.ObjectPrx __obj)
+    public static MPGridPrx uncheckedCast(Ice.ObjectPrx __obj)
     {
-        return a(__obj, MPGrid2.class, MPGridPrxHelper.class);
+        return a(__obj, MPGridPrx.class, MPGridPrxHelper.class);
     }
 
-    public static MPGrid2 uncheckedCast(Ice.ObjectPrx __obj, String __facet)
+    public static MPGridPrx uncheckedCast(Ice.ObjectPrx __obj, String __facet)
     {
-        return b(__obj, __facet, MPGrid2.class, MPGridPrxHelper.class);
+        return b(__obj, __facet, MPGridPrx.class, MPGridPrxHelper.class);
     }
 
     public static final String[] __ids = 
@@ -156,7 +156,7 @@ public final class MPGridPrxHelper extends Ice.ObjectPrxHelperBase implements MP
         return invokeAddClient(id, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_OnewayCallback(__responseCb, __exceptionCb, __sentCb));
     }
 
-    public static MPGrid2 __read(IceInternal.BasicStream __is)
+    public static MPGridPrx __read(IceInternal.BasicStream __is)
     {
         Ice.ObjectPrx proxy = __is.H();
         MPGridPrxHelper result = null;
@@ -169,7 +169,7 @@ public final class MPGridPrxHelper extends Ice.ObjectPrxHelperBase implements MP
         return result;
     }
 
-    public static void __write(IceInternal.BasicStream __os, MPGrid2 v)
+    public static void __write(IceInternal.BasicStream __os, MPGridPrx v)
     {
         __os.a(v);
     }

@@ -17,7 +17,7 @@ import Ice.dm;
  * begin_ overloads that return a pending result, and an end_ method that waits for the reply and
  * decodes it.
  */
-public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPService2 {
+public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPServicePrx {
 
 	/**
 	 * Fixed at zero, so a serialized proxy never fails to load over a version-id mismatch.
@@ -129,7 +129,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportAppEvent(String sRequest,
-			ReportAppEventCallback2 __cb) {
+			ReportAppEventCallback __cb) {
 		return dispatchReportAppEvent(sRequest, null, false, false, __cb);
 	}
 
@@ -159,7 +159,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportAppEvent(String sRequest,
-			java.util.Map<String, String> __ctx, ReportAppEventCallback2 __cb) {
+			java.util.Map<String, String> __ctx, ReportAppEventCallback __cb) {
 		return dispatchReportAppEvent(sRequest, __ctx, true, false, __cb);
 	}
 
@@ -469,7 +469,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			Ice.i result) {
 		// The proxy is taken back from the result. The cast holds because the result was created
 		// by this class.
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		int ret;
 		try {
 			// Decoding and error mapping happen in end_bindBankCard. Only Ice local and system
@@ -490,7 +490,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __reportResultForLoad_completed(
 			dm cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		int ret;
 		try {
 			ret = proxy.end_reportResultForLoad(result);
@@ -647,7 +647,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __unbindBankCard_completed(dm cb,
 			Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		int ret;
 		try {
 			ret = proxy.end_unbindBankCard(result);
@@ -803,7 +803,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __reportResultForLoadForVT_completed(
 			dm cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		int ret;
 		try {
 			ret = proxy.end_reportResultForLoadForVT(result);
@@ -917,7 +917,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_applyCreditForLoad(String applyModel,
-			ApplyCreditForLoadCallback2 cb) {
+			ApplyCreditForLoadCallback cb) {
 		return dispatchApplyCreditForLoad(applyModel, null, false, false, cb);
 	}
 
@@ -949,14 +949,14 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public Ice.i begin_applyCreditForLoad(String applyModel,
 			java.util.Map<String, String> context,
-			ApplyCreditForLoadCallback2 cb) {
+			ApplyCreditForLoadCallback cb) {
 		return dispatchApplyCreditForLoad(applyModel, context, true, false, cb);
 	}
 
 	public static void __applyCreditForLoad_completed(
 			dj<String> cb, Ice.i result) {
 		// The same completion pattern as the int operations, but delivering a String.
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_applyCreditForLoad(result);
@@ -1106,7 +1106,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __getServiceContract_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_getServiceContract(result);
@@ -1254,7 +1254,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __applyCreditForLoadForVT_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_applyCreditForLoadForVT(result);
@@ -1402,7 +1402,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __makeOrderForLoad_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_makeOrderForLoad(result);
@@ -1552,7 +1552,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __applyLogin_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_applyLogin(result);
@@ -1701,7 +1701,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __preForMakeOrder_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_preForMakeOrder(result);
@@ -1851,7 +1851,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __queryADs_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_queryADs(result);
@@ -2000,7 +2000,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __queryCard_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_queryCard(result);
@@ -2151,7 +2151,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __queryNoticeInfo_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_queryNoticeInfo(result);
@@ -2321,7 +2321,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __queryLatestVersion_completed(
 			dk<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			// Never runs. It only allows the UserException catch that follows.
@@ -2481,7 +2481,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __queryOfflineChargeOrder_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_queryOfflineChargeOrder(result);
@@ -2633,7 +2633,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __queryTradeHistory_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_queryTradeHistory(result);
@@ -2783,7 +2783,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __queryUPOrderState_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_queryUPOrderState(result);
@@ -2934,7 +2934,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __registerSWPSIM_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_registerSWPSIM(result);
@@ -3086,7 +3086,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __sendAuthCode_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_sendAuthCode(result);
@@ -3237,7 +3237,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __getUserInfo_completed(
 			dj<String> cb, Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_getUserInfo(result);
@@ -3397,7 +3397,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __applyCardLoss_completed(dj<String> cb,
 			Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_applyCardLoss(result);
@@ -3557,7 +3557,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __applyAuthorize_completed(dj<String> cb,
 			Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_applyAuthorize(result);
@@ -3715,7 +3715,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __ConsumeVoucher_completed(dj<String> cb,
 			Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_ConsumeVoucher(result);
@@ -3876,7 +3876,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __QueryVoucher_completed(dj<String> cb,
 			Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_QueryVoucher(result);
@@ -4034,7 +4034,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __CheckVoucher_completed(dj<String> cb,
 			Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_CheckVoucher(result);
@@ -4196,7 +4196,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public static void __QueryPointWithCMCC_completed(dj<String> cb,
 			Ice.i result) {
-		MPService2 proxy = (MPService2) result.b();
+		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
 			ret = proxy.end_QueryPointWithCMCC(result);
@@ -4213,45 +4213,45 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	
 	/* Checked cast convenience functions */
-	public static MPService2 checkedCast(Ice.cc proxy) {
+	public static MPServicePrx checkedCast(Ice.cc proxy) {
 		// Asks the server whether the object supports this type id, which takes a round trip. It
 		// returns null if the object does not.
-		return a(proxy, ice_staticId(), MPService2.class,
+		return a(proxy, ice_staticId(), MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
-	public static MPService2 checkedCast(Ice.cc proxy,
+	public static MPServicePrx checkedCast(Ice.cc proxy,
 			String facet) {
 		// The same check, made against the named facet of the target object.
-		return a(proxy, facet, ice_staticId(), MPService2.class,
+		return a(proxy, facet, ice_staticId(), MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
-	public static MPService2 checkedCast(Ice.cc proxy,
+	public static MPServicePrx checkedCast(Ice.cc proxy,
 			java.util.Map<String, String> context) {
 		// The context is sent with the type check request.
-		return a(proxy, context, ice_staticId(), MPService2.class,
+		return a(proxy, context, ice_staticId(), MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
-	public static MPService2 checkedCast(Ice.cc proxy,
+	public static MPServicePrx checkedCast(Ice.cc proxy,
 			String facet, java.util.Map<String, String> context) {
-		return a(proxy, facet, context, ice_staticId(), MPService2.class,
+		return a(proxy, facet, context, ice_staticId(), MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
 	/* Unchecked cast convenience functions */
-	public static MPService2 uncheckedCast(Ice.cc proxy) {
+	public static MPServicePrx uncheckedCast(Ice.cc proxy) {
 		// No remote check is made. The proxy is retyped even if the server object has a different
 		// type.
-		return a(proxy, MPService2.class,
+		return a(proxy, MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
-	public static MPService2 uncheckedCast(Ice.cc proxy,
+	public static MPServicePrx uncheckedCast(Ice.cc proxy,
 			String facet) {
 		// Retypes for the given facet without contacting the server.
-		return b(proxy, facet, MPService2.class,
+		return b(proxy, facet, MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
@@ -4262,13 +4262,13 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 	
 	/** 写入流结构 */
-	public static void __write(IceInternal.e __os, MPService2 v) {
+	public static void __write(IceInternal.e __os, MPServicePrx v) {
 		// Writes the proxy into the stream. A null proxy is written as a null proxy.
 		__os.a(v);
 	}
 
 	/** 读取流结构 */
-	public static MPService2 __read(IceInternal.e __is) {
+	public static MPServicePrx __read(IceInternal.e __is) {
 		Ice.cc proxy = __is.H();
 		MPServicePrxHelper result = null;
 		// A null proxy in the stream gives null, not an empty helper.

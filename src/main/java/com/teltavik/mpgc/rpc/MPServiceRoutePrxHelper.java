@@ -9,7 +9,7 @@ import Ice.TwowayCallbackArg1;
  * Client-side proxy for the MPServiceRoute interface. Both operations return a string, so they
  * require two-way invocation and have a completion hook that unpacks the reply.
  */
-public final class MPServiceRoutePrxHelper extends Ice.ObjectPrxHelperBase implements MPServiceRoute2
+public final class MPServiceRoutePrxHelper extends Ice.ObjectPrxHelperBase implements MPServiceRoutePrx
 {
     /**
      * Delivers an async result to a typed callback. The local and system exceptions raised by
@@ -18,7 +18,7 @@ public final class MPServiceRoutePrxHelper extends Ice.ObjectPrxHelperBase imple
      */
     public static void __querySchoolList_completed(TwowayCallbackArg1<String> __cb, Ice.AsyncResult __result)
     {
-        MPServiceRoute2 __proxy = (MPServiceRoute2)__result.b();
+        MPServiceRoutePrx __proxy = (MPServiceRoutePrx)__result.b();
         String __ret;
         try
         {
@@ -43,7 +43,7 @@ public final class MPServiceRoutePrxHelper extends Ice.ObjectPrxHelperBase imple
      */
     public static void __queryService_completed(TwowayCallbackArg1<String> __cb, Ice.AsyncResult __result)
     {
-        MPServiceRoute2 __proxy = (MPServiceRoute2)__result.b();
+        MPServiceRoutePrx __proxy = (MPServiceRoutePrx)__result.b();
         String __ret;
         try
         {
@@ -62,34 +62,34 @@ public final class MPServiceRoutePrxHelper extends Ice.ObjectPrxHelperBase imple
         __cb.a(__ret);
     }
 
-    public static MPServiceRoute2 checkedCast(Ice.ObjectPrx __obj)
+    public static MPServiceRoutePrx checkedCast(Ice.ObjectPrx __obj)
     {
-        return a(__obj, ice_staticId(), MPServiceRoute2.class, MPServiceRoutePrxHelper.class);
+        return a(__obj, ice_staticId(), MPServiceRoutePrx.class, MPServiceRoutePrxHelper.class);
     }
 
-    public static MPServiceRoute2 checkedCast(Ice.ObjectPrx __obj, String __facet)
+    public static MPServiceRoutePrx checkedCast(Ice.ObjectPrx __obj, String __facet)
     {
-        return a(__obj, __facet, ice_staticId(), MPServiceRoute2.class, MPServiceRoutePrxHelper.class);
+        return a(__obj, __facet, ice_staticId(), MPServiceRoutePrx.class, MPServiceRoutePrxHelper.class);
     }
 
-    public static MPServiceRoute2 checkedCast(Ice.ObjectPrx __obj, java.util.Map<String, String> __ctx)
+    public static MPServiceRoutePrx checkedCast(Ice.ObjectPrx __obj, java.util.Map<String, String> __ctx)
     {
-        return a(__obj, __ctx, ice_staticId(), MPServiceRoute2.class, MPServiceRoutePrxHelper.class);
+        return a(__obj, __ctx, ice_staticId(), MPServiceRoutePrx.class, MPServiceRoutePrxHelper.class);
     }
 
-    public static MPServiceRoute2 checkedCast(Ice.ObjectPrx __obj, String __facet, java.util.Map<String, String> __ctx)
+    public static MPServiceRoutePrx checkedCast(Ice.ObjectPrx __obj, String __facet, java.util.Map<String, String> __ctx)
     {
-        return a(__obj, __facet, __ctx, ice_staticId(), MPServiceRoute2.class, MPServiceRoutePrxHelper.class);
+        return a(__obj, __facet, __ctx, ice_staticId(), MPServiceRoutePrx.class, MPServiceRoutePrxHelper.class);
     }
 
-    public static MPServiceRoute2 uncheckedCast(Ice.ObjectPrx __obj)
+    public static MPServiceRoutePrx uncheckedCast(Ice.ObjectPrx __obj)
     {
-        return a(__obj, MPServiceRoute2.class, MPServiceRoutePrxHelper.class);
+        return a(__obj, MPServiceRoutePrx.class, MPServiceRoutePrxHelper.class);
     }
 
-    public static MPServiceRoute2 uncheckedCast(Ice.ObjectPrx __obj, String __facet)
+    public static MPServiceRoutePrx uncheckedCast(Ice.ObjectPrx __obj, String __facet)
     {
-        return b(__obj, __facet, MPServiceRoute2.class, MPServiceRoutePrxHelper.class);
+        return b(__obj, __facet, MPServiceRoutePrx.class, MPServiceRoutePrxHelper.class);
     }
 
     public static final String[] __ids = 
@@ -398,7 +398,7 @@ public final class MPServiceRoutePrxHelper extends Ice.ObjectPrxHelperBase imple
         });
     }
 
-    public static MPServiceRoute2 __read(IceInternal.BasicStream __is)
+    public static MPServiceRoutePrx __read(IceInternal.BasicStream __is)
     {
         Ice.ObjectPrx proxy = __is.H();
         MPServiceRoutePrxHelper result = null;
@@ -411,7 +411,7 @@ public final class MPServiceRoutePrxHelper extends Ice.ObjectPrxHelperBase imple
         return result;
     }
 
-    public static void __write(IceInternal.BasicStream __os, MPServiceRoute2 v)
+    public static void __write(IceInternal.BasicStream __os, MPServiceRoutePrx v)
     {
         __os.a(v);
     }

@@ -109,7 +109,7 @@ public class RpcTest {
 	@Test
 	public void mpServiceCarriesStringIntAndVoidCalls() {
 		Mp mp = new Mp();
-		MPService2 p = MPServicePrxHelper.uncheckedCast(host(mp, "MPService"));
+		MPServicePrx p = MPServicePrxHelper.uncheckedCast(host(mp, "MPService"));
 		assertEquals("ads of 07", p.queryADs("07"));
 		assertEquals(42, p.bindBankCard("21"));
 		p.reportAppEvent("crash");
@@ -207,7 +207,7 @@ public class RpcTest {
 
 	@Test
 	public void routeServiceAnswersBothQueries() {
-		MPServiceRoute2 p = MPServiceRoutePrxHelper.uncheckedCast(host(new Route(), "MPServiceRoute"));
+		MPServiceRoutePrx p = MPServiceRoutePrxHelper.uncheckedCast(host(new Route(), "MPServiceRoute"));
 		assertEquals("schools of 0", p.querySchoolList("0"));
 		assertEquals("service of 12", p.queryService("12"));
 	}

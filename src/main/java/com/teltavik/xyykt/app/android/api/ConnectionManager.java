@@ -5,7 +5,7 @@ import Ice.Communicator;
 import Ice.InitializationData;
 import Ice.Util;
 
-import com.teltavik.mpgc.rpc.MPService2;
+import com.teltavik.mpgc.rpc.MPServicePrx;
 import com.teltavik.mpgc.rpc.MPServicePrxHelper;
 import com.teltavik.xyykt.app.android.login.AppState;
 
@@ -19,7 +19,7 @@ public class ConnectionManager {
 	private static ConnectionListener listener;
 
 	private static Communicator communicator = null;
-	private static MPService2 proxy;
+	private static MPServicePrx proxy;
 
 	private static boolean connected;
 	private static LocalException lastError;
@@ -28,7 +28,7 @@ public class ConnectionManager {
 	 * The proxy is built lazily on first call and reused afterwards; calls are not synchronized,
 	 * so concurrent first calls can each build a communicator.
 	 */
-	public static MPService2 getProxy(){
+	public static MPServicePrx getProxy(){
 		if(proxy == null){
 			proxy = createProxy();
 		}
@@ -57,7 +57,7 @@ public class ConnectionManager {
 		}
 	}
 
-	private static MPService2 createProxy(){
+	private static MPServicePrx createProxy(){
 		initCommunicator();
 
 		// If initCommunicator failed, its LocalException has already reached the caller.

@@ -5,7 +5,7 @@ import Ice.Communicator;
 import Ice.InitializationData;
 import Ice.Util;
 
-import com.teltavik.mpgc.rpc.MPServiceRoute2;
+import com.teltavik.mpgc.rpc.MPServiceRoutePrx;
 import com.teltavik.mpgc.rpc.MPServiceRoutePrxHelper;
 import com.teltavik.xyykt.app.android.AppConfig;
 
@@ -18,7 +18,7 @@ public class RouteConnectionManager {
 	private static RouteConnectionListener listener;
 
 	private static Communicator communicator = null;
-	private static MPServiceRoute2 routeProxy;
+	private static MPServiceRoutePrx routeProxy;
 
 	private static boolean connected;
 	private static LocalException lastError;
@@ -28,14 +28,14 @@ public class RouteConnectionManager {
 	 * Built once on first call and cached; unlike ConnectionManager there is no release, so this
 	 * proxy lives for the process.
 	 */
-	public static MPServiceRoute2 getRouteProxy(){
+	public static MPServiceRoutePrx getRouteProxy(){
 		if(routeProxy == null){
 			routeProxy = createRouteProxy();
 		}
 		return routeProxy;
 	}
 
-	private static MPServiceRoute2 createRouteProxy(){
+	private static MPServiceRoutePrx createRouteProxy(){
 		initCommunicator();
 		
 		// AppConfig.routeAddress is the proxy string passed to the communicator; a failed init

@@ -7,5 +7,5 @@ import IceInternal.di;
 /**
  * Declares no members; all behaviour comes from its supertypes.
  */
-public abstract class MakeOrderForLoadCallback2 extends di implements dj<String> {
+public abstract class RequestConsumeMAC1Callback extends di implements dj<String> {
 }

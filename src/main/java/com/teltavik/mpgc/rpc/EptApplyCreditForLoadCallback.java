@@ -7,5 +7,5 @@ import IceInternal.di;
 /**
  * Declares no members; all behaviour comes from its supertypes.
  */
-public abstract class zeroCreditCallback extends di implements dj<String> {
+public abstract class EptApplyCreditForLoadCallback extends di implements dj<String> {
 }

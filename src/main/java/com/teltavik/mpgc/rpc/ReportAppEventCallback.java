@@ -3,5 +3,5 @@ package com.teltavik.mpgc.rpc;
 /**
  * Declares no members; all behaviour comes from its supertype.
  */
-public interface MPGrid2 extends Ice.cc {
+public abstract class ReportAppEventCallback extends Ice.cd {
 }

@@ -7,5 +7,5 @@ import IceInternal.di;
 /**
  * Declares no members; all behaviour comes from its supertypes.
  */
-public abstract class requestConsumeMAC1Callback extends di implements dj<String> {
+public abstract class ZeroCreditCallback extends di implements dj<String> {
 }

@@ -7,5 +7,5 @@ import IceInternal.di;
 /**
  * Declares no members; all behaviour comes from its supertypes.
  */
-public abstract class zeroCreditReportCallback extends di implements dj<String> {
+public abstract class ZeroCreditReportCallback extends di implements dj<String> {
 }

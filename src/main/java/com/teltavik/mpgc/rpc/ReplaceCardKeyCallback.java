@@ -1,0 +1,9 @@
+package com.teltavik.mpgc.rpc;
+
+import Ice.dj;
+
+import IceInternal.di;
+
+public abstract class ReplaceCardKeyCallback extends di implements dj<String> {
+
+}
