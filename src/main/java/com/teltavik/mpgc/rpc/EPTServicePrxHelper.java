@@ -2047,9 +2047,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     // A user exception from the server is rethrown as UnknownUserException,
@@ -2076,9 +2073,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2101,9 +2095,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2126,9 +2117,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2151,9 +2139,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2176,9 +2161,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2209,9 +2191,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2234,9 +2213,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2259,9 +2235,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2284,9 +2257,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2309,9 +2279,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2334,9 +2301,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2359,9 +2323,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2384,9 +2345,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2409,9 +2367,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2434,9 +2389,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2459,9 +2411,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);
@@ -2484,9 +2433,6 @@ public final class EPTServicePrxHelper
         try {
             if (!__result2.h()) {
                 try {
-                    if (false) {
-                        throw (UserException) null;
-                    }
                     __result2.t();
                 } catch (UserException ex) {
                     throw new UnknownUserException(ex.ice_name(), ex);

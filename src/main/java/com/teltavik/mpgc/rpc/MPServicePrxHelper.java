@@ -59,11 +59,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			// value is read.
 			if (!__og.h()) {
 				try {
-					// This branch never runs. It only keeps the catch clause below legal for the
-					// compiler, since the operation declares no user exceptions.
-					if (false) {
-						throw (UserException) null;
-					}
 					__og.t();
 				} catch (UserException __usrEx) {
 					// A user exception that the operation does not declare is wrapped so callers
@@ -328,9 +323,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -529,9 +521,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!__og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					__og.t();
 				} catch (UserException __usrEx) {
 					throw new UnknownUserException(__usrEx.ice_name(),
@@ -670,9 +659,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -828,9 +814,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -980,9 +963,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -1129,9 +1109,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -1276,9 +1253,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -1426,9 +1400,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -1576,9 +1547,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -1725,9 +1693,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -1874,9 +1839,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -2026,9 +1988,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -2170,42 +2129,30 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_queryLatestVersion(Ice.i result) {
-		// The outer try lets the declared MPException, a checked exception, propagate through this
-		// method, whose signature does not declare it.
+		IceInternal.bp og = IceInternal.bp.a(result, this,
+				"queryLatestVersion");
+		String ret;
 		try {
-			IceInternal.bp og = IceInternal.bp.a(result, this,
-					"queryLatestVersion");
-			String ret;
-			try {
-				if (!og.h()) {
-					try {
-						if (false) {
-							// Never runs. It only makes the MPException catch below legal to
-							// compile.
-							throw (MPException) null;
-						}
-						og.t();
-					} catch (MPException ex) {
-						// The declared user exception is passed through unchanged, so callers can
-						// catch MPException itself.
-						throw ex;
-					} catch (UserException ex) {
-						// Any other user exception is turned into UnknownUserException.
-						throw new UnknownUserException(ex.ice_name(), ex);
-					}
-				}
-				ret = og.p().F();
-				og.q();
-			} finally {
-				if (og != null) {
-					og.i();
+			if (!og.h()) {
+				try {
+					og.t();
+				} catch (MPException ex) {
+					// The declared user exception is passed through unchanged, so callers can
+					// catch MPException itself.
+					throw ex;
+				} catch (UserException ex) {
+					// Any other user exception is turned into UnknownUserException.
+					throw new UnknownUserException(ex.ice_name(), ex);
 				}
 			}
-			return ret;
-		} catch (Throwable undeclared) {
-			// Rethrows the same Throwable unchanged, including checked ones, without wrapping it.
-			throw rethrowUnchecked(undeclared);
+			ret = og.p().F();
+			og.q();
+		} finally {
+			if (og != null) {
+				og.i();
+			}
 		}
+		return ret;
 	}
 
 	private Ice.i dispatchQueryLatestVersion(String sRequest,
@@ -2324,10 +2271,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
-			// Never runs. It only allows the UserException catch that follows.
-			if (false) {
-				throw (UserException) null;
-			}
 			ret = proxy.end_queryLatestVersion(result);
 		} catch (UserException ex) {
 			// A user exception, such as an MPException from the server, goes to the callback's
@@ -2355,9 +2298,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -2507,9 +2447,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -2657,9 +2594,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -2808,9 +2742,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -2958,9 +2889,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -3110,9 +3038,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					og.t();
 				} catch (UserException ex) {
 					throw new UnknownUserException(ex.ice_name(), ex);
@@ -3279,9 +3204,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!__og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					__og.t();
 				} catch (UserException __usrEx) {
 					throw new UnknownUserException(__usrEx.ice_name(),
@@ -3438,9 +3360,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!__og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					__og.t();
 				} catch (UserException __usrEx) {
 					throw new UnknownUserException(__usrEx.ice_name(),
@@ -3597,9 +3516,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!__og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					__og.t();
 				} catch (UserException __usrEx) {
 					throw new UnknownUserException(__usrEx.ice_name(),
@@ -3757,9 +3673,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!__og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					__og.t();
 				} catch (UserException __usrEx) {
 					throw new UnknownUserException(__usrEx.ice_name(),
@@ -3916,9 +3829,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!__og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					__og.t();
 				} catch (UserException __usrEx) {
 					throw new UnknownUserException(__usrEx.ice_name(),
@@ -4078,9 +3988,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		try {
 			if (!__og.h()) {
 				try {
-					if (false) {
-						throw (UserException) null;
-					}
 					__og.t();
 				} catch (UserException __usrEx) {
 					throw new UnknownUserException(__usrEx.ice_name(),
@@ -4278,13 +4185,6 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			result.__copyFrom(proxy);
 		}
 		return result;
-	}
-
-	// Rethrows a checked exception without declaring it.
-	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-		// The cast is unchecked because of erasure, so the throwable goes out as it is. The return
-		// type only lets callers write "throw".
-		throw (T) thrown;
 	}
 
 	/**

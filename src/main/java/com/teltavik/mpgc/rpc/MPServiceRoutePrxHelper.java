@@ -189,10 +189,6 @@ public final class MPServiceRoutePrxHelper extends Ice.ObjectPrxHelperBase imple
                     // This operation declares no user exceptions. Any user exception that arrives
                     // is therefore unexpected and is rethrown below as UnknownUserException,
                     // keeping the original as its cause.
-                    if(false)
-                    {
-                        throw (Ice.UserException) null;
-                    }
                     __og.t();
                 }
                 catch(Ice.UserException __ex)
@@ -339,10 +335,6 @@ public final class MPServiceRoutePrxHelper extends Ice.ObjectPrxHelperBase imple
                 {
                     // queryService also declares no user exceptions, so any that arrive are
                     // converted into UnknownUserException.
-                    if(false)
-                    {
-                        throw (Ice.UserException) null;
-                    }
                     __og.t();
                 }
                 catch(Ice.UserException __ex)

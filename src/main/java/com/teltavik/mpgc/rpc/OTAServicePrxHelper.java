@@ -162,12 +162,6 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
             {
                 try
                 {
-                    // The constant-false branch only keeps the UserException catch clause legal to
-                    // the compiler; it never runs.
-                    if(false)
-                    {
-                        throw (UserException) null;
-                    }
                     __result.t();
                 }
                 catch(UserException __ex)
@@ -307,10 +301,6 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
             {
                 try
                 {
-                    if(false)
-                    {
-                        throw (UserException) null;
-                    }
                     __result.t();
                 }
                 catch(UserException __ex)
@@ -443,10 +433,6 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
             {
                 try
                 {
-                    if(false)
-                    {
-                        throw (UserException) null;
-                    }
                     __result.t();
                 }
                 catch(UserException __ex)

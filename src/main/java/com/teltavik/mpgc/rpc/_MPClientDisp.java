@@ -15,14 +15,10 @@ public abstract class _MPClientDisp extends ObjectImpl implements MPClient
 {
     public static final long serialVersionUID = 0L;
     
-    static final boolean $assertionsDisabled$;
-    
     public static final String __ids[];
     
     static
     {
-        $assertionsDisabled$ = !_MPClientDisp.class.desiredAssertionStatus();
-        
         // Kept in sorted order because ice_isA binary-searches this array; "::Ice::Object" sorts
         // before "::com...", so a new id must be inserted at its sorted position.
         __ids = new String[] { "::Ice::Object", "::com::teltavik::mpgc::rpc::MPClient" };
@@ -94,10 +90,7 @@ public abstract class _MPClientDisp extends ObjectImpl implements MPClient
             // Unreachable while every index of operationNames has a case; with assertions on it
             // fails loudly, otherwise it reports an unknown operation.
             default:
-                if(!$assertionsDisabled$)
-                {
-                    throw new AssertionError();
-                }
+                assert(false);
                 throw new Ice.OperationNotExistException(__current.c, __current.d, __current.e);
         }    
         

@@ -17,14 +17,10 @@ public abstract class _MPGridAdminDisp extends ObjectImpl implements MPGridAdmin
 {
     public static final long serialVersionUID = 0L;
     
-    static final boolean $assertionsDisabled$;
-    
     public static final String __ids[];
     
     static
     {
-        $assertionsDisabled$ = !_MPGridAdminDisp.class.desiredAssertionStatus();
-        
         __ids = new String[] { "::Ice::Object", "::com::teltavik::mpgc::rpc::MPGridAdmin" };
 
     }
@@ -114,10 +110,7 @@ public abstract class _MPGridAdminDisp extends ObjectImpl implements MPGridAdmin
             default:
                 // Only reachable if operationNames gains an entry without a case; assertions turn
                 // that into an error.
-                if(!$assertionsDisabled$)
-                {
-                    throw new AssertionError();
-                }
+                assert(false);
                 throw new Ice.OperationNotExistException(__current.c, __current.d, __current.e);
         }    
         

@@ -16,14 +16,10 @@ public abstract class _MPGridDisp extends ObjectImpl implements MPGrid
 {
     public static final long serialVersionUID = 0L;
     
-    static final boolean $assertionsDisabled$;
-    
     public static final String __ids[];
     
     static
     {
-        $assertionsDisabled$ = !_MPGridDisp.class.desiredAssertionStatus();
-        
         __ids = new String[] { "::Ice::Object", "::com::teltavik::mpgc::rpc::MPGrid" };
 
     }
@@ -94,10 +90,7 @@ public abstract class _MPGridDisp extends ObjectImpl implements MPGrid
                 break;
             // Reached only if operationNames and the cases fall out of step.
             default:
-                if(!$assertionsDisabled$)
-                {
-                    throw new AssertionError();
-                }
+                assert(false);
                 throw new Ice.OperationNotExistException(__current.c, __current.d, __current.e);
         }    
         

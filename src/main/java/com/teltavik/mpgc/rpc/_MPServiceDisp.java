@@ -458,13 +458,6 @@ public abstract class _MPServiceDisp extends Ice.ObjectImpl implements MPService
         // MPException would escape as an undeclared failure.
         try
         {
-            // makes the MPException handler below legal for the compiler
-            if(false)
-            {
-                // Never executed. It exists only so the catch clause below compiles when the
-                // servant signature may not visibly throw MPException.
-                throw (MPException) null;
-            }
             String __ret = __obj.queryLatestVersion(param, __current);
             ((IceInternal.ax) __inS).a(Ice.FormatType.DefaultFormat).a(__ret);
             ((IceInternal.ax) __inS).a(true);
