@@ -1,5 +1,5 @@
 // Part of the stand-in for the Ice runtime.
 package Ice;
 
-public interface ObjectPrx extends cc {
+public interface ObjectPrx {
 }

@@ -20,7 +20,7 @@ public class ObjectPrxHelperBase implements ObjectPrx {
 		if (!o.h()) o.t();
 	}
 
-	public void __copyFrom(cc p) {
+	public void __copyFrom(ObjectPrx p) {
 		ObjectPrxHelperBase o = (ObjectPrxHelperBase) p;
 		id = o.id;
 		host = o.host;
@@ -28,7 +28,7 @@ public class ObjectPrxHelperBase implements ObjectPrx {
 		timeout = o.timeout;
 	}
 
-	public static <T> T a(cc p, Class<T> t, Class c) {
+	public static <T> T a(ObjectPrx p, Class<T> t, Class c) {
 		if (p == null) return null;
 		try {
 			ObjectPrxHelperBase h = (ObjectPrxHelperBase) c.newInstance();
@@ -39,12 +39,12 @@ public class ObjectPrxHelperBase implements ObjectPrx {
 		}
 	}
 
-	public static <T> T b(cc p, String facet, Class<T> t, Class c) {
+	public static <T> T b(ObjectPrx p, String facet, Class<T> t, Class c) {
 		return a(p, t, c);
 	}
 
 	/** A checked cast: asks the object whether it is a typeId, and gives null when it is not. */
-	public static <T> T a(cc p, String typeId, Class<T> t, Class c) {
+	public static <T> T a(ObjectPrx p, String typeId, Class<T> t, Class c) {
 		if (p == null) return null;
 		IceInternal.OutgoingAsync o = ((ObjectPrxHelperBase) p).a("ice_isA", null);
 		o.a("ice_isA", OperationMode.Idempotent, null, false, true);
@@ -54,15 +54,15 @@ public class ObjectPrxHelperBase implements ObjectPrx {
 		return o.p().D() != 0 ? a(p, t, c) : null;
 	}
 
-	public static <T> T a(cc p, String facet, String typeId, Class<T> t, Class c) {
+	public static <T> T a(ObjectPrx p, String facet, String typeId, Class<T> t, Class c) {
 		return a(p, typeId, t, c);
 	}
 
-	public static <T> T a(cc p, java.util.Map<String, String> ctx, String typeId, Class<T> t, Class c) {
+	public static <T> T a(ObjectPrx p, java.util.Map<String, String> ctx, String typeId, Class<T> t, Class c) {
 		return a(p, typeId, t, c);
 	}
 
-	public static <T> T a(cc p, String facet, java.util.Map<String, String> ctx, String typeId, Class<T> t, Class c) {
+	public static <T> T a(ObjectPrx p, String facet, java.util.Map<String, String> ctx, String typeId, Class<T> t, Class c) {
 		return a(p, typeId, t, c);
 	}
 }

@@ -2,5 +2,5 @@
 package Ice;
 
 public abstract class i {
-	public abstract cc b();
+	public abstract ObjectPrx b();
 }

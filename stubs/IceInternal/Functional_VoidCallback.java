@@ -1,5 +1,6 @@
 // Part of the stand-in for the Ice runtime.
 package IceInternal;
 
-public interface Functional_VoidCallback extends aq {
+public interface Functional_VoidCallback {
+	void a();
 }

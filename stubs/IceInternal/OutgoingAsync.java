@@ -6,7 +6,7 @@ public class OutgoingAsync extends bp {
 		super(p, op, cb);
 	}
 
-	public static OutgoingAsync a(Ice.i r, Ice.cc p, String op) {
+	public static OutgoingAsync a(Ice.i r, Ice.ObjectPrx p, String op) {
 		return (OutgoingAsync) bp.a(r, p, op);
 	}
 

@@ -16,11 +16,11 @@ public abstract class bp extends Ice.AsyncResult {
 		this.cb = cb;
 	}
 
-	public Ice.cc b() {
+	public Ice.ObjectPrx b() {
 		return p;
 	}
 
-	public static bp a(Ice.i r, Ice.cc p, String op) {
+	public static bp a(Ice.i r, Ice.ObjectPrx p, String op) {
 		bp o = (bp) r;
 		if (o.p != p || !o.op.equals(op)) throw new IllegalArgumentException("result of another call than end_" + op);
 		return o;

@@ -19,7 +19,7 @@ public class e {
 		o.write(v);
 	}
 
-	public void a(Ice.cc p) {
+	public void a(Ice.ObjectPrx p) {
 	}
 
 	public String F() {

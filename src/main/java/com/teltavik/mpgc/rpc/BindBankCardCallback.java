@@ -1,11 +1,11 @@
 package com.teltavik.mpgc.rpc;
 
-import Ice.dm;
+import Ice.TwowayCallbackInt;
 
 import IceInternal.di;
 
 /**
  * Declares no members; all behaviour comes from its supertypes.
  */
-public abstract class BindBankCardCallback extends di implements dm {
+public abstract class BindBankCardCallback extends di implements TwowayCallbackInt {
 }

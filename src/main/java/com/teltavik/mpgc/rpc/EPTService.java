@@ -4,7 +4,7 @@ package com.teltavik.mpgc.rpc;
  * Only end_ methods are declared here; each takes the result handle from a started call and
  * returns that call's value.
  */
-public interface EPTService extends Ice.cc {
+public interface EPTService extends Ice.ObjectPrx {
     String end_ApplyCreditForLoad(Ice.i result);
 
     String end_DevLoggin(Ice.i result);

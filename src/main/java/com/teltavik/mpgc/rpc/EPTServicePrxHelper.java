@@ -8,7 +8,7 @@ import Ice.SystemException;
 import Ice.UnknownUserException;
 import Ice.UserException;
 import Ice.dj;
-import Ice.dm;
+import Ice.TwowayCallbackInt;
 
 import java.util.Map;
 
@@ -149,10 +149,10 @@ public final class EPTServicePrxHelper
     }
 
     /**
-     * Int-returning variant of the completion pattern. Its callback type is dm rather than
+     * Int-returning variant of the completion pattern. Its callback type is TwowayCallbackInt rather than
      * dj<String> because the result is a primitive int from end_ReportTAC.
      */
-    public static void __ReportTAC_completed(dm cb, Ice.i __iresult) {
+    public static void __ReportTAC_completed(TwowayCallbackInt cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         // Zero is only a placeholder for definite assignment. On failure the callback gets the
         // exception, so a delivered 0 is always a real reply.
@@ -300,7 +300,7 @@ public final class EPTServicePrxHelper
      * reference on the stream gives null back rather than an empty helper.
      */
     public static EPTService __read(IceInternal.e __is) {
-        Ice.cc proxy = __is.H();
+        Ice.ObjectPrx proxy = __is.H();
         if (proxy != null) {
             // A new helper is built and then filled by __copyFrom, so callers get an
             // EPTService-typed proxy instead of the untyped one read from the stream.
@@ -408,8 +408,8 @@ public final class EPTServicePrxHelper
      * Async entry for ReportTAC. It uses the an wrapper and the ah response type instead of
      * ak<String> because the result is an int.
      */
-    private Ice.i sendReportTACAsync(String iceP_tacdata, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ah __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareReportTAC(iceP_tacdata, __ctx, __explicitCtx, __synchronous, new IceInternal.an(__responseCb, __exceptionCb, __sentCb) {
+    private Ice.i sendReportTACAsync(String iceP_tacdata, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.Functional_IntCallback __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
+        return prepareReportTAC(iceP_tacdata, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackInt(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__ReportTAC_completed(this, __result);
@@ -421,8 +421,8 @@ public final class EPTServicePrxHelper
      * Async entry for ReportAppEvent. No completion override is supplied here, unlike the other
      * send...Async methods, because the operation returns nothing to unmarshal.
      */
-    private Ice.i sendReportAppEventAsync(String iceP_evtdata, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.aq __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareReportAppEvent(iceP_evtdata, __ctx, __explicitCtx, __synchronous, new IceInternal.ai(__responseCb, __exceptionCb, __sentCb));
+    private Ice.i sendReportAppEventAsync(String iceP_evtdata, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.Functional_VoidCallback __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
+        return prepareReportAppEvent(iceP_evtdata, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_OnewayCallback(__responseCb, __exceptionCb, __sentCb));
     }
 
     /**
@@ -547,19 +547,19 @@ public final class EPTServicePrxHelper
      * Checked casts pass ice_staticId, so the remote object is asked whether it supports this type
      * before a typed proxy is returned. The facet and context overloads forward the same way.
      */
-    public static EPTService checkedCast(Ice.cc __obj) {
+    public static EPTService checkedCast(Ice.ObjectPrx __obj) {
         return a(__obj, ice_staticId(), EPTService.class, EPTServicePrxHelper.class);
     }
 
-    public static EPTService checkedCast(Ice.cc __obj, String __facet) {
+    public static EPTService checkedCast(Ice.ObjectPrx __obj, String __facet) {
         return a(__obj, __facet, ice_staticId(), EPTService.class, EPTServicePrxHelper.class);
     }
 
-    public static EPTService checkedCast(Ice.cc __obj, String __facet, Map<String, String> __ctx) {
+    public static EPTService checkedCast(Ice.ObjectPrx __obj, String __facet, Map<String, String> __ctx) {
         return a(__obj, __facet, __ctx, ice_staticId(), EPTService.class, EPTServicePrxHelper.class);
     }
 
-    public static EPTService checkedCast(Ice.cc __obj, Map<String, String> __ctx) {
+    public static EPTService checkedCast(Ice.ObjectPrx __obj, Map<String, String> __ctx) {
         return a(__obj, __ctx, ice_staticId(), EPTService.class, EPTServicePrxHelper.class);
     }
 
@@ -1175,11 +1175,11 @@ public final class EPTServicePrxHelper
      * Unchecked casts make no remote round trip. They trust the caller that the object has this
      * type, so a wrong type shows up only when an operation is invoked.
      */
-    public static EPTService uncheckedCast(Ice.cc __obj) {
+    public static EPTService uncheckedCast(Ice.ObjectPrx __obj) {
         return a(__obj, EPTService.class, EPTServicePrxHelper.class);
     }
 
-    public static EPTService uncheckedCast(Ice.cc __obj, String __facet) {
+    public static EPTService uncheckedCast(Ice.ObjectPrx __obj, String __facet) {
         return b(__obj, __facet, EPTService.class, EPTServicePrxHelper.class);
     }
 
@@ -1525,11 +1525,11 @@ public final class EPTServicePrxHelper
         return prepareReportAppEvent(iceP_evtdata, null, false, false, __cb);
     }
 
-    public Ice.i begin_ReportAppEvent(String iceP_evtdata, IceInternal.aq __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb) {
+    public Ice.i begin_ReportAppEvent(String iceP_evtdata, IceInternal.Functional_VoidCallback __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb) {
         return sendReportAppEventAsync(iceP_evtdata, null, false, false, __responseCb, __exceptionCb, null);
     }
 
-    public Ice.i begin_ReportAppEvent(String iceP_evtdata, IceInternal.aq __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
+    public Ice.i begin_ReportAppEvent(String iceP_evtdata, IceInternal.Functional_VoidCallback __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
         return sendReportAppEventAsync(iceP_evtdata, null, false, false, __responseCb, __exceptionCb, __sentCb);
     }
 
@@ -1545,11 +1545,11 @@ public final class EPTServicePrxHelper
         return prepareReportAppEvent(iceP_evtdata, __ctx, true, false, __cb);
     }
 
-    public Ice.i begin_ReportAppEvent(String iceP_evtdata, Map<String, String> __ctx, IceInternal.aq __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb) {
+    public Ice.i begin_ReportAppEvent(String iceP_evtdata, Map<String, String> __ctx, IceInternal.Functional_VoidCallback __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb) {
         return sendReportAppEventAsync(iceP_evtdata, __ctx, true, false, __responseCb, __exceptionCb, null);
     }
 
-    public Ice.i begin_ReportAppEvent(String iceP_evtdata, Map<String, String> __ctx, IceInternal.aq __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
+    public Ice.i begin_ReportAppEvent(String iceP_evtdata, Map<String, String> __ctx, IceInternal.Functional_VoidCallback __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
         return sendReportAppEventAsync(iceP_evtdata, __ctx, true, false, __responseCb, __exceptionCb, __sentCb);
     }
 
@@ -1568,11 +1568,11 @@ public final class EPTServicePrxHelper
         return prepareReportTAC(iceP_tacdata, null, false, false, __cb);
     }
 
-    public Ice.i begin_ReportTAC(String iceP_tacdata, IceInternal.ah __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb) {
+    public Ice.i begin_ReportTAC(String iceP_tacdata, IceInternal.Functional_IntCallback __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb) {
         return sendReportTACAsync(iceP_tacdata, null, false, false, __responseCb, __exceptionCb, null);
     }
 
-    public Ice.i begin_ReportTAC(String iceP_tacdata, IceInternal.ah __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
+    public Ice.i begin_ReportTAC(String iceP_tacdata, IceInternal.Functional_IntCallback __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
         return sendReportTACAsync(iceP_tacdata, null, false, false, __responseCb, __exceptionCb, __sentCb);
     }
 
@@ -1588,11 +1588,11 @@ public final class EPTServicePrxHelper
         return prepareReportTAC(iceP_tacdata, __ctx, true, false, __cb);
     }
 
-    public Ice.i begin_ReportTAC(String iceP_tacdata, Map<String, String> __ctx, IceInternal.ah __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb) {
+    public Ice.i begin_ReportTAC(String iceP_tacdata, Map<String, String> __ctx, IceInternal.Functional_IntCallback __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb) {
         return sendReportTACAsync(iceP_tacdata, __ctx, true, false, __responseCb, __exceptionCb, null);
     }
 
-    public Ice.i begin_ReportTAC(String iceP_tacdata, Map<String, String> __ctx, IceInternal.ah __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
+    public Ice.i begin_ReportTAC(String iceP_tacdata, Map<String, String> __ctx, IceInternal.Functional_IntCallback __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
         return sendReportTACAsync(iceP_tacdata, __ctx, true, false, __responseCb, __exceptionCb, __sentCb);
     }
 

@@ -3,7 +3,7 @@ package com.teltavik.mpgc.rpc;
 /**
  * Each end_ method takes the result handle of a started call; every result here is a String.
  */
-public interface MPAirCardServicePrx extends Ice.cc {
+public interface MPAirCardServicePrx extends Ice.ObjectPrx {
     String end_ReportConsumeTAC(Ice.i result);
 
     String end_authPersonalInfo(Ice.i result);

@@ -26,7 +26,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
         "::com::teltavik::mpgc::rpc::MPAirCardService"
     };
 
-    public static MPAirCardServicePrx checkedCast(Ice.cc __obj)
+    public static MPAirCardServicePrx checkedCast(Ice.ObjectPrx __obj)
     {
         // A checked cast contacts the remote object to confirm it implements ice_staticId(). The
         // facet and context overloads below carry the same check, adding only the facet name or
@@ -34,29 +34,29 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
         return a(__obj, ice_staticId(), MPAirCardServicePrx.class, MPAirCardServicePrxHelper.class);
     }
 
-    public static MPAirCardServicePrx checkedCast(Ice.cc __obj, String __facet)
+    public static MPAirCardServicePrx checkedCast(Ice.ObjectPrx __obj, String __facet)
     {
         return a(__obj, __facet, ice_staticId(), MPAirCardServicePrx.class, MPAirCardServicePrxHelper.class);
     }
 
-    public static MPAirCardServicePrx checkedCast(Ice.cc __obj, Map<String, String> __ctx)
+    public static MPAirCardServicePrx checkedCast(Ice.ObjectPrx __obj, Map<String, String> __ctx)
     {
         return a(__obj, __ctx, ice_staticId(), MPAirCardServicePrx.class, MPAirCardServicePrxHelper.class);
     }
 
-    public static MPAirCardServicePrx checkedCast(Ice.cc __obj, String __facet, Map<String, String> __ctx)
+    public static MPAirCardServicePrx checkedCast(Ice.ObjectPrx __obj, String __facet, Map<String, String> __ctx)
     {
         return a(__obj, __facet, __ctx, ice_staticId(), MPAirCardServicePrx.class, MPAirCardServicePrxHelper.class);
     }
 
-    public static MPAirCardServicePrx uncheckedCast(Ice.cc __obj)
+    public static MPAirCardServicePrx uncheckedCast(Ice.ObjectPrx __obj)
     {
         // An unchecked cast does no remote round trip, so a wrong target type only shows up when
         // an operation is first invoked.
         return a(__obj, MPAirCardServicePrx.class, MPAirCardServicePrxHelper.class);
     }
 
-    public static MPAirCardServicePrx uncheckedCast(Ice.cc __obj, String __facet)
+    public static MPAirCardServicePrx uncheckedCast(Ice.ObjectPrx __obj, String __facet)
     {
         return b(__obj, __facet, MPAirCardServicePrx.class, MPAirCardServicePrxHelper.class);
     }
@@ -79,7 +79,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
      */
     public static MPAirCardServicePrx __read(IceInternal.e __is)
     {
-        Ice.cc proxy = __is.H();
+        Ice.ObjectPrx proxy = __is.H();
         if(proxy != null)
         {
             // A fresh helper is filled from the decoded proxy, so the result carries this

@@ -3,5 +3,5 @@ package com.teltavik.mpgc.rpc;
 /**
  * Declares no members; all behaviour comes from its supertype.
  */
-public interface MPGridPrx extends Ice.cc {
+public interface MPGridPrx extends Ice.ObjectPrx {
 }

@@ -4,7 +4,7 @@ package com.teltavik.mpgc.rpc;
  * Mixes direct calls that take one string with end_ methods that take a started call's result
  * handle.
  */
-public interface MPServicePrx extends Ice.cc {
+public interface MPServicePrx extends Ice.ObjectPrx {
     String applyAuthorize(String str);
 
     String applyCardLoss(String str);

@@ -8,8 +8,8 @@ import Ice.SystemException;
 import Ice.UnknownUserException;
 import Ice.UserException;
 import Ice.dj;
-import Ice.dk;
-import Ice.dm;
+import Ice.TwowayCallbackArg1UE;
+import Ice.TwowayCallbackInt;
 
 /**
  * Client proxy for the remote MPService: each operation sends one string and gets back an int or a
@@ -107,7 +107,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportAppEvent(String sRequest,
-			IceInternal.aq __completedFn,
+			IceInternal.Functional_VoidCallback __completedFn,
 			IceInternal.ag<Ice.Exception> __failedFn) {
 		// The lambda-style completed, failed and sent callbacks are wrapped into one callback
 		// object by dispatchReportAppEventAsync.
@@ -116,7 +116,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 	
 	public Ice.i begin_reportAppEvent(String sRequest,
-			IceInternal.aq __completedFn,
+			IceInternal.Functional_VoidCallback __completedFn,
 			IceInternal.ag<Ice.Exception> __failedFn,
 			IceInternal.ae sent) {
 		return dispatchReportAppEventAsync(sRequest, null, false, false,
@@ -139,14 +139,14 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportAppEvent(String sRequest,
-			java.util.Map<String, String> __ctx, IceInternal.aq __completedFn,
+			java.util.Map<String, String> __ctx, IceInternal.Functional_VoidCallback __completedFn,
 			IceInternal.ag<Ice.Exception> __failedFn) {
 		return dispatchReportAppEventAsync(sRequest, __ctx, true, false,
 				__completedFn, __failedFn, null);
 	}
 
 	public Ice.i begin_reportAppEvent(String sRequest,
-			java.util.Map<String, String> __ctx, IceInternal.aq __completedFn,
+			java.util.Map<String, String> __ctx, IceInternal.Functional_VoidCallback __completedFn,
 			IceInternal.ag<Ice.Exception> __failedFn,
 			IceInternal.ae sent) {
 		return dispatchReportAppEventAsync(sRequest, __ctx, true, false,
@@ -192,13 +192,13 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 	
 	private Ice.i dispatchReportAppEventAsync(String sRequest,
-            java.util.Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.aq success, 
+            java.util.Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.Functional_VoidCallback success, 
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent)
 	{
 	    // The success, failure and sent callbacks are joined into one callback object so the
 	    // common dispatch path can be reused.
 	    return dispatchReportAppEvent(sRequest, __ctx, __explicitCtx, __synchronous,
-	    		new IceInternal.ai(success, failure, sent));
+	    		new IceInternal.Functional_OnewayCallback(success, failure, sent));
 	}
 
 	private void invokeReportAppEvent(String sRequest,
@@ -236,14 +236,14 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	private Ice.i dispatchBindBankCardAsync(String sRequest,
 			java.util.Map<String, String> sRequest2,
 			boolean explicitContext, boolean synchronous,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchBindBankCard(
 				sRequest,
 				sRequest2,
 				explicitContext,
 				synchronous,
-				new IceInternal.an(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackInt(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						// On completion, control goes to the static helper that decodes the int
@@ -264,14 +264,14 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_bindBankCard(String sRequest,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure) {
 		return dispatchBindBankCardAsync(sRequest, null, false, false, success,
 				failure, null);
 	}
 	
 	public Ice.i begin_bindBankCard(String sRequest,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchBindBankCardAsync(sRequest, null, false, false, success,
 				failure, sent);
@@ -295,7 +295,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public Ice.i begin_bindBankCard(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure) {
 		return dispatchBindBankCardAsync(sRequest, sRequest2, true, false, success,
 				failure, null);
@@ -303,7 +303,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	public Ice.i begin_bindBankCard(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchBindBankCardAsync(sRequest, sRequest2, true, false, success,
 				failure, sent);
@@ -381,14 +381,14 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			String sRequest,
 			java.util.Map<String, String> sRequest2,
 			boolean explicitContext, boolean synchronous,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchReportResultForLoad(
 				sRequest,
 				sRequest2,
 				explicitContext,
 				synchronous,
-				new IceInternal.an(
+				new IceInternal.Functional_TwowayCallbackInt(
 						success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
@@ -407,14 +407,14 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportResultForLoad(String sRequest,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure) {
 		return dispatchReportResultForLoadAsync(sRequest, null, false, false, success,
 				failure, null);
 	}
 	
 	public Ice.i begin_reportResultForLoad(String sRequest,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchReportResultForLoadAsync(sRequest, null, false, false, success,
 				failure, sent);
@@ -437,7 +437,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public Ice.i begin_reportResultForLoad(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure) {
 		return dispatchReportResultForLoadAsync(sRequest, sRequest2, true, false,
 				success, failure, null);
@@ -445,7 +445,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	public Ice.i begin_reportResultForLoad(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchReportResultForLoadAsync(sRequest, sRequest2, true, false,
 				success, failure, sent);
@@ -457,7 +457,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchReportResultForLoad(sRequest, sRequest2, true, false, cb);
 	}
 
-	public static void __bindBankCard_completed(dm cb,
+	public static void __bindBankCard_completed(TwowayCallbackInt cb,
 			Ice.i result) {
 		// The proxy is taken back from the result. The cast holds because the result was created
 		// by this class.
@@ -481,7 +481,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __reportResultForLoad_completed(
-			dm cb, Ice.i result) {
+			TwowayCallbackInt cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		int ret;
 		try {
@@ -561,14 +561,14 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	private Ice.i dispatchUnbindBankCardAsync(String sRequest,
 			java.util.Map<String, String> sRequest2,
 			boolean explicitContext, boolean synchronous,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchUnbindBankCard(
 				sRequest,
 				sRequest2,
 				explicitContext,
 				synchronous,
-				new IceInternal.an(
+				new IceInternal.Functional_TwowayCallbackInt(
 						success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
@@ -586,13 +586,13 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_unbindBankCard(String sRequest,
-			IceInternal.ah success, IceInternal.ag<Ice.Exception> failure) {
+			IceInternal.Functional_IntCallback success, IceInternal.ag<Ice.Exception> failure) {
 		return dispatchUnbindBankCardAsync(sRequest, null, false, false, success,
 				failure, null);
 	}
 	
 	public Ice.i begin_unbindBankCard(String sRequest,
-			IceInternal.ah success, IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
+			IceInternal.Functional_IntCallback success, IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchUnbindBankCardAsync(sRequest, null, false, false, success,
 				failure, sent);
 	}
@@ -614,7 +614,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public Ice.i begin_unbindBankCard(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure) {
 		return dispatchUnbindBankCardAsync(sRequest, sRequest2, true, false, success,
 				failure, null);
@@ -622,7 +622,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	public Ice.i begin_unbindBankCard(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchUnbindBankCardAsync(sRequest, sRequest2, true, false, success,
 				failure, sent);
@@ -634,7 +634,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchUnbindBankCard(sRequest, sRequest2, true, false, cb);
 	}
 
-	public static void __unbindBankCard_completed(dm cb,
+	public static void __unbindBankCard_completed(TwowayCallbackInt cb,
 			Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		int ret;
@@ -711,14 +711,14 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	private Ice.i dispatchReportResultForLoadForVTAsync(String sRequest,
 			java.util.Map<String, String> sRequest2,
 			boolean explicitContext, boolean synchronous,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchReportResultForLoadForVT(
 				sRequest,
 				sRequest2,
 				explicitContext,
 				synchronous,
-				new IceInternal.an(
+				new IceInternal.Functional_TwowayCallbackInt(
 						success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
@@ -737,14 +737,14 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportResultForLoadForVT(String sRequest,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure) {
 		return dispatchReportResultForLoadForVTAsync(sRequest, null, false, false, success,
 				failure, null);
 	}
 	
 	public Ice.i begin_reportResultForLoadForVT(String sRequest,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchReportResultForLoadForVTAsync(sRequest, null, false, false, success,
 				failure, sent);
@@ -767,7 +767,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	public Ice.i begin_reportResultForLoadForVT(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure) {
 		return dispatchReportResultForLoadForVTAsync(sRequest, sRequest2, true, false,
 				success, failure, null);
@@ -775,7 +775,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	public Ice.i begin_reportResultForLoadForVT(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			IceInternal.ah success,
+			IceInternal.Functional_IntCallback success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchReportResultForLoadForVTAsync(sRequest, sRequest2, true, false,
 				success, failure, sent);
@@ -788,7 +788,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __reportResultForLoadForVT_completed(
-			dm cb, Ice.i result) {
+			TwowayCallbackInt cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		int ret;
 		try {
@@ -2178,7 +2178,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			IceInternal.ag<UserException> userEx,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchQueryLatestVersion(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.al<String>(success, userEx, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1UE<String>(success, userEx, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__queryLatestVersion_completed(this, iar);
@@ -2267,7 +2267,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __queryLatestVersion_completed(
-			dk<String> cb, Ice.i result) {
+			TwowayCallbackArg1UE<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -4120,42 +4120,42 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	
 	/* Checked cast convenience functions */
-	public static MPServicePrx checkedCast(Ice.cc proxy) {
+	public static MPServicePrx checkedCast(Ice.ObjectPrx proxy) {
 		// Asks the server whether the object supports this type id, which takes a round trip. It
 		// returns null if the object does not.
 		return a(proxy, ice_staticId(), MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
-	public static MPServicePrx checkedCast(Ice.cc proxy,
+	public static MPServicePrx checkedCast(Ice.ObjectPrx proxy,
 			String facet) {
 		// The same check, made against the named facet of the target object.
 		return a(proxy, facet, ice_staticId(), MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
-	public static MPServicePrx checkedCast(Ice.cc proxy,
+	public static MPServicePrx checkedCast(Ice.ObjectPrx proxy,
 			java.util.Map<String, String> context) {
 		// The context is sent with the type check request.
 		return a(proxy, context, ice_staticId(), MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
-	public static MPServicePrx checkedCast(Ice.cc proxy,
+	public static MPServicePrx checkedCast(Ice.ObjectPrx proxy,
 			String facet, java.util.Map<String, String> context) {
 		return a(proxy, facet, context, ice_staticId(), MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
 	/* Unchecked cast convenience functions */
-	public static MPServicePrx uncheckedCast(Ice.cc proxy) {
+	public static MPServicePrx uncheckedCast(Ice.ObjectPrx proxy) {
 		// No remote check is made. The proxy is retyped even if the server object has a different
 		// type.
 		return a(proxy, MPServicePrx.class,
 				MPServicePrxHelper.class);
 	}
 
-	public static MPServicePrx uncheckedCast(Ice.cc proxy,
+	public static MPServicePrx uncheckedCast(Ice.ObjectPrx proxy,
 			String facet) {
 		// Retypes for the given facet without contacting the server.
 		return b(proxy, facet, MPServicePrx.class,
@@ -4176,7 +4176,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	/** 读取流结构 */
 	public static MPServicePrx __read(IceInternal.e __is) {
-		Ice.cc proxy = __is.H();
+		Ice.ObjectPrx proxy = __is.H();
 		MPServicePrxHelper result = null;
 		// A null proxy in the stream gives null, not an empty helper.
 		if (proxy != null) {

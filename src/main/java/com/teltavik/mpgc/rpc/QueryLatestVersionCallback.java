@@ -1,11 +1,11 @@
 package com.teltavik.mpgc.rpc;
 
-import Ice.dk;
+import Ice.TwowayCallbackArg1UE;
 
 import IceInternal.di;
 
 /**
  * Declares no members; all behaviour comes from its supertypes.
  */
-public abstract class QueryLatestVersionCallback extends di implements dk<String> {
+public abstract class QueryLatestVersionCallback extends di implements TwowayCallbackArg1UE<String> {
 }

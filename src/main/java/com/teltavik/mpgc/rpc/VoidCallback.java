@@ -3,5 +3,5 @@ package com.teltavik.mpgc.rpc;
 /**
  * Declares no members; all behaviour comes from its supertype.
  */
-public abstract class VoidCallback extends Ice.cd {
+public abstract class VoidCallback extends Ice.OnewayCallback {
 }

@@ -1,7 +1,7 @@
 // Part of the stand-in for the Ice runtime.
 package Ice;
 
-public interface dm {
+public interface TwowayCallbackInt {
 	void a(int v);
 
 	void a(LocalException x);

@@ -1,6 +1,6 @@
 // Part of the stand-in for the Ice runtime.
 package IceInternal;
 
-public interface aq {
-	void a();
+public interface Functional_IntCallback {
+	void a(int v);
 }

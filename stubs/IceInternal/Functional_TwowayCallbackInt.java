@@ -1,11 +1,11 @@
 // Part of the stand-in for the Ice runtime.
 package IceInternal;
 
-public class an extends CallbackBase implements Ice.dm {
-	private final ah r;
+public class Functional_TwowayCallbackInt extends CallbackBase implements Ice.TwowayCallbackInt {
+	private final Functional_IntCallback r;
 	private final ag<Ice.Exception> x;
 
-	public an(ah r, ag<Ice.Exception> x, ae s) {
+	public Functional_TwowayCallbackInt(Functional_IntCallback r, ag<Ice.Exception> x, ae s) {
 		this.r = r;
 		this.x = x;
 		sent = s;

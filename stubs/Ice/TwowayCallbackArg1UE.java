@@ -1,6 +1,6 @@
 // Part of the stand-in for the Ice runtime.
 package Ice;
 
-public interface dk<T> extends dj<T> {
+public interface TwowayCallbackArg1UE<T> extends dj<T> {
 	void a(UserException x);
 }

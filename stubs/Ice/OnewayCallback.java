@@ -1,0 +1,5 @@
+// Part of the stand-in for the Ice runtime.
+package Ice;
+
+public abstract class OnewayCallback extends IceInternal.CallbackBase {
+}
