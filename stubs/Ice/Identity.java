@@ -4,14 +4,14 @@ package Ice;
 public class Identity implements java.io.Serializable {
 	public String name = "", category = "";
 
-	public static Identity __read(IceInternal.e s, Identity v) {
+	public static Identity __read(IceInternal.BasicStream s, Identity v) {
 		v = v == null ? new Identity() : v;
 		v.name = s.F();
 		v.category = s.F();
 		return v;
 	}
 
-	public static void __write(IceInternal.e s, Identity v) {
+	public static void __write(IceInternal.BasicStream s, Identity v) {
 		s.a(v.name);
 		s.a(v.category);
 	}

@@ -44,7 +44,7 @@ public class ObjectAdapter {
 
 	private void serve(java.net.Socket k) {
 		try (java.net.Socket c = k) {
-			IceInternal.e in = IceInternal.e.recv(c);
+			IceInternal.BasicStream in = IceInternal.BasicStream.recv(c);
 			Current cur = new Current();
 			cur.id = cur.c = new Identity();
 			cur.id.name = in.F();
@@ -61,7 +61,7 @@ public class ObjectAdapter {
 				q.o.d(2);
 				q.o.obj(x instanceof LocalException ? x : new UnknownException());
 			}
-			IceInternal.e.send(c, q.o);
+			IceInternal.BasicStream.send(c, q.o);
 		} catch (java.io.IOException x) {
 		}
 	}

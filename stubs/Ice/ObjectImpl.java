@@ -1,7 +1,7 @@
 // Part of the stand-in for the Ice runtime.
 package Ice;
 
-public abstract class ObjectImpl implements bw {
+public abstract class ObjectImpl implements Object {
 	public static void __checkMode(OperationMode declared, OperationMode sent) {
 		if (declared == OperationMode.Normal && sent != declared) throw new UnknownException();
 	}
@@ -10,22 +10,22 @@ public abstract class ObjectImpl implements bw {
 		__checkMode(declared, sent);
 	}
 
-	public static DispatchStatus ___ice_id(bw o, IceInternal.av in, ax c) {
+	public static DispatchStatus ___ice_id(Object o, IceInternal.av in, ax c) {
 		return null;
 	}
 
-	public static DispatchStatus ___ice_ids(bw o, IceInternal.av in, ax c) {
+	public static DispatchStatus ___ice_ids(Object o, IceInternal.av in, ax c) {
 		return null;
 	}
 
 	/** Reads the type id and answers whether the servant is one. */
-	public static DispatchStatus ___ice_isA(bw o, IceInternal.av in, ax c) {
+	public static DispatchStatus ___ice_isA(Object o, IceInternal.av in, ax c) {
 		String id = in.f().F();
 		in.a(FormatType.DefaultFormat).d(((ObjectImpl) o).ice_isA(id, (Current) c) ? 1 : 0);
 		return DispatchStatus.DispatchOK;
 	}
 
-	public static DispatchStatus ___ice_ping(bw o, IceInternal.av in, ax c) {
+	public static DispatchStatus ___ice_ping(Object o, IceInternal.av in, ax c) {
 		return null;
 	}
 

@@ -1,8 +1,25 @@
 // Part of the stand-in for the Ice runtime.
 package IceInternal;
 
-public class Functional_TwowayCallbackArg1<T> extends ak<T> implements Ice.TwowayCallbackArg1<T> {
+public class Functional_TwowayCallbackArg1<T> extends CallbackBase implements Ice.dj<T> {
+	private final ag<T> r;
+	private final ag<Ice.Exception> x;
+
 	public Functional_TwowayCallbackArg1(ag<T> r, ag<Ice.Exception> x, ae s) {
-		super(r, x, s);
+		this.r = r;
+		this.x = x;
+		sent = s;
+	}
+
+	public void a(T v) {
+		r.a(v);
+	}
+
+	public void a(Ice.LocalException e) {
+		x.a(e);
+	}
+
+	public void a(Ice.SystemException e) {
+		x.a(e);
 	}
 }

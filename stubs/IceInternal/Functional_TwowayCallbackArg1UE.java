@@ -1,7 +1,7 @@
 // Part of the stand-in for the Ice runtime.
 package IceInternal;
 
-public class Functional_TwowayCallbackArg1UE<T> extends ak<T> implements Ice.TwowayCallbackArg1UE<T> {
+public class Functional_TwowayCallbackArg1UE<T> extends Functional_TwowayCallbackArg1<T> implements Ice.TwowayCallbackArg1UE<T> {
 	private final ag<Ice.UserException> u;
 
 	public Functional_TwowayCallbackArg1UE(ag<T> r, ag<Ice.UserException> u, ag<Ice.Exception> x, ae s) {

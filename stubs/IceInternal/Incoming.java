@@ -2,7 +2,7 @@
 package IceInternal;
 
 public class Incoming extends av {
-	public Incoming(e in) {
+	public Incoming(BasicStream in) {
 		super(in);
 	}
 }

@@ -9,12 +9,4 @@ public class OutgoingAsync extends bp {
 	public static OutgoingAsync a(Ice.i r, Ice.ObjectPrx p, String op) {
 		return (OutgoingAsync) bp.a(r, p, op);
 	}
-
-	public BasicStream a(Ice.FormatType f) {
-		return (BasicStream) super.a(f);
-	}
-
-	public BasicStream p() {
-		return (BasicStream) super.p();
-	}
 }

@@ -2,13 +2,13 @@
 package IceInternal;
 
 public class av extends ax {
-	private final e in;
+	private final BasicStream in;
 
-	public av(e in) {
+	public av(BasicStream in) {
 		this.in = in;
 	}
 
-	public e f() {
+	public BasicStream f() {
 		return in;
 	}
 

@@ -8,7 +8,7 @@ public class ax {
 		o.d(0);
 	}
 
-	public e a(Ice.FormatType f) {
+	public BasicStream a(Ice.FormatType f) {
 		return o;
 	}
 

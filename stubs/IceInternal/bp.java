@@ -6,7 +6,7 @@ public abstract class bp extends Ice.AsyncResult {
 	final String op;
 	private final i cb;
 	private final BasicStream s = new BasicStream();
-	private e r;
+	private BasicStream r;
 	private int st;
 	private Ice.Exception x;
 
@@ -32,7 +32,7 @@ public abstract class bp extends Ice.AsyncResult {
 		s.d(mode.ordinal());
 	}
 
-	public e a(Ice.FormatType f) {
+	public BasicStream a(Ice.FormatType f) {
 		return s;
 	}
 
@@ -43,9 +43,9 @@ public abstract class bp extends Ice.AsyncResult {
 		try (java.net.Socket k = new java.net.Socket()) {
 			k.connect(new java.net.InetSocketAddress(p.host, p.port), p.timeout);
 			k.setSoTimeout(p.timeout);
-			e.send(k, s);
+			BasicStream.send(k, s);
 			if (cb != null && cb.sent != null) cb.sent.a(true);
-			r = e.recv(k);
+			r = BasicStream.recv(k);
 			st = r.D();
 			if (st == 2) b((Ice.Exception) r.obj());
 		} catch (java.net.ConnectException e) {
@@ -71,7 +71,7 @@ public abstract class bp extends Ice.AsyncResult {
 		throw (Ice.UserException) r.obj();
 	}
 
-	public e p() {
+	public BasicStream p() {
 		return r;
 	}
 

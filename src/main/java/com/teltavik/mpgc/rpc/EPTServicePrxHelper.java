@@ -299,7 +299,7 @@ public final class EPTServicePrxHelper
      * Reads a proxy reference from an input stream and wraps it in this helper type. A null
      * reference on the stream gives null back rather than an empty helper.
      */
-    public static EPTService __read(IceInternal.e __is) {
+    public static EPTService __read(IceInternal.BasicStream __is) {
         Ice.ObjectPrx proxy = __is.H();
         if (proxy != null) {
             // A new helper is built and then filled by __copyFrom, so callers get an
@@ -386,7 +386,7 @@ public final class EPTServicePrxHelper
     /**
      * Writes the given proxy to an output stream. It is the counterpart of __read.
      */
-    public static void __write(IceInternal.e __os, EPTService __v) {
+    public static void __write(IceInternal.BasicStream __os, EPTService __v) {
         __os.a(__v);
     }
 
@@ -396,7 +396,7 @@ public final class EPTServicePrxHelper
      * the response and exception callbacks see exactly what end_ApplyCreditForLoad yields.
      */
     private Ice.i sendApplyCreditForLoadAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareApplyCreditForLoad(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareApplyCreditForLoad(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__ApplyCreditForLoad_completed(this, __result);
@@ -468,7 +468,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for DevLoggin, routed through __DevLoggin_completed.
      */
     private Ice.i sendDevLogginAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareDevLoggin(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareDevLoggin(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__DevLoggin_completed(this, __result);
@@ -508,7 +508,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for GetMac1ForLock, routed through __GetMac1ForLock_completed.
      */
     private Ice.i sendGetMac1ForLockAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareGetMac1ForLock(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareGetMac1ForLock(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__GetMac1ForLock_completed(this, __result);
@@ -567,7 +567,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for GetUserInfoAndChargeList.
      */
     private Ice.i sendGetUserInfoAndChargeListAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareGetUserInfoAndChargeList(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareGetUserInfoAndChargeList(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__GetUserInfoAndChargeList_completed(this, __result);
@@ -606,7 +606,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for MakeOrderForLoad.
      */
     private Ice.i sendMakeOrderForLoadAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareMakeOrderForLoad(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareMakeOrderForLoad(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__MakeOrderForLoad_completed(this, __result);
@@ -646,7 +646,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for RegisterDevice.
      */
     private Ice.i sendRegisterDeviceAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareRegisterDevice(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareRegisterDevice(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__RegisterDevice_completed(this, __result);
@@ -685,7 +685,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for SubmitPw.
      */
     private Ice.i sendSubmitPwAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareSubmitPw(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareSubmitPw(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__SubmitPw_completed(this, __result);
@@ -733,7 +733,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for activateWallet.
      */
     private Ice.i sendActivateWalletAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareActivateWallet(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareActivateWallet(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__activateWallet_completed(this, __result);
@@ -762,7 +762,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for eptQueryADsImg.
      */
     private Ice.i sendEptQueryADsImgAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareEptQueryADsImg(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareEptQueryADsImg(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__eptQueryADsImg_completed(this, __result);
@@ -808,7 +808,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for fundSAM.
      */
     private Ice.i sendFundSAMAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareFundSAM(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareFundSAM(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__fundSAM_completed(this, __result);
@@ -847,7 +847,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for queryBEPAuthKey.
      */
     private Ice.i sendQueryBEPAuthKeyAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareQueryBEPAuthKey(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareQueryBEPAuthKey(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__queryBEPAuthKey_completed(this, __result);
@@ -886,7 +886,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for querySAMUserInfo.
      */
     private Ice.i sendQuerySAMUserInfoAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareQuerySAMUserInfo(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareQuerySAMUserInfo(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__querySAMUserInfo_completed(this, __result);
@@ -926,7 +926,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for queryUpdate.
      */
     private Ice.i sendQueryUpdateAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareQueryUpdate(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareQueryUpdate(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__queryUpdate_completed(this, __result);
@@ -965,7 +965,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for registerSAMUser.
      */
     private Ice.i sendRegisterSAMUserAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareRegisterSAMUser(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareRegisterSAMUser(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__registerSAMUser_completed(this, __result);
@@ -1004,7 +1004,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for replaceCardPWD.
      */
     private Ice.i sendReplaceCardPWDAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareReplaceCardPWD(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareReplaceCardPWD(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__replaceCardPWD_completed(this, __result);
@@ -1043,7 +1043,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for reportReplaceResult.
      */
     private Ice.i sendReportReplaceResultAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareReportReplaceResult(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareReportReplaceResult(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__reportReplaceResult_completed(this, __result);
@@ -1082,7 +1082,7 @@ public final class EPTServicePrxHelper
      * Lambda-style async entry for syncM1CardnNo.
      */
     private Ice.i sendSyncM1CardnNoAsync(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb) {
-        return prepareSyncM1CardnNo(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb) {
+        return prepareSyncM1CardnNo(iceP_data, __ctx, __explicitCtx, __synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb) {
             @Override
             public final void c(Ice.i __result) {
                 EPTServicePrxHelper.__syncM1CardnNo_completed(this, __result);

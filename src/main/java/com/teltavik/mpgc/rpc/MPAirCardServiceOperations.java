@@ -3,5 +3,5 @@ package com.teltavik.mpgc.rpc;
 /**
  * Adds nothing itself; the operations come from MPAirCardServiceOperationsNC.
  */
-public interface MPAirCardServiceOperations extends Ice.bw, MPAirCardServiceOperationsNC {
+public interface MPAirCardServiceOperations extends Ice.Object, MPAirCardServiceOperationsNC {
 }

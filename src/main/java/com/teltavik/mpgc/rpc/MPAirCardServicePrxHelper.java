@@ -68,7 +68,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
         return __ids[1];
     }
 
-    public static void __write(IceInternal.e __os, MPAirCardServicePrx v)
+    public static void __write(IceInternal.BasicStream __os, MPAirCardServicePrx v)
     {
         __os.a(v);
     }
@@ -77,7 +77,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
      * Unmarshals a proxy from the stream. A null proxy on the wire yields null rather than an
      * empty helper, so callers must null-check the result.
      */
-    public static MPAirCardServicePrx __read(IceInternal.e __is)
+    public static MPAirCardServicePrx __read(IceInternal.BasicStream __is)
     {
         Ice.ObjectPrx proxy = __is.H();
         if(proxy != null)
@@ -101,7 +101,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
         // The anonymous callback adapts the success, exception and sent handlers to the runtime's
         // completion hook, and forwards completion to the static _completed method. This keeps the
         // result decoding in one place.
-        return sendRequestAuthCode(cardId, context, explicitCtx, synchronous, new IceInternal.ak<String>(response, ex, sent)
+        return sendRequestAuthCode(cardId, context, explicitCtx, synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(response, ex, sent)
             {
                 @Override
                 public final void
@@ -299,7 +299,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
                         IceInternal.ag<Ice.Exception> ex,
                         IceInternal.ae sent)
     {
-        return sendAuthPersonalInfo(jsonData, context, explicitCtx, synchronous, new IceInternal.ak<String>(response, ex, sent)
+        return sendAuthPersonalInfo(jsonData, context, explicitCtx, synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(response, ex, sent)
             {
                 @Override
                 public final void
@@ -480,7 +480,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
                         IceInternal.ag<Ice.Exception> ex,
                         IceInternal.ae sent)
     {
-        return sendRequestConsumeMAC1(jsonData, context, explicitCtx, synchronous, new IceInternal.ak<String>(response, ex, sent)
+        return sendRequestConsumeMAC1(jsonData, context, explicitCtx, synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(response, ex, sent)
             {
                 @Override
                 public final void
@@ -658,7 +658,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
                         IceInternal.ag<Ice.Exception> ex,
                         IceInternal.ae sent)
     {
-        return sendReportConsumeTAC(jsonData, context, explicitCtx, synchronous, new IceInternal.ak<String>(response, ex, sent)
+        return sendReportConsumeTAC(jsonData, context, explicitCtx, synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(response, ex, sent)
             {
                 @Override
                 public final void
@@ -838,7 +838,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
                         IceInternal.ag<Ice.Exception> ex,
                         IceInternal.ae sent)
     {
-        return sendIssuingCardResult(jsonData, context, explicitCtx, synchronous, new IceInternal.ak<String>(response, ex, sent)
+        return sendIssuingCardResult(jsonData, context, explicitCtx, synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(response, ex, sent)
             {
                 @Override
                 public final void
@@ -1015,7 +1015,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
                         IceInternal.ag<Ice.Exception> ex,
                         IceInternal.ae sent)
     {
-        return sendReplaceCardFile(jsonData, context, explicitCtx, synchronous, new IceInternal.ak<String>(response, ex, sent)
+        return sendReplaceCardFile(jsonData, context, explicitCtx, synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(response, ex, sent)
             {
                 @Override
                 public final void
@@ -1192,7 +1192,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
                         IceInternal.ag<Ice.Exception> ex,
                         IceInternal.ae sent)
     {
-        return sendZeroCredit(jsonData, context, explicitCtx, synchronous, new IceInternal.ak<String>(response, ex, sent)
+        return sendZeroCredit(jsonData, context, explicitCtx, synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(response, ex, sent)
             {
                 @Override
                 public final void
@@ -1369,7 +1369,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
                         IceInternal.ag<Ice.Exception> ex,
                         IceInternal.ae sent)
     {
-        return sendReplaceCardKey(jsonData, context, explicitCtx, synchronous, new IceInternal.ak<String>(response, ex, sent)
+        return sendReplaceCardKey(jsonData, context, explicitCtx, synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(response, ex, sent)
             {
                 @Override
                 public final void
@@ -1546,7 +1546,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
                         IceInternal.ag<Ice.Exception> ex,
                         IceInternal.ae sent)
     {
-        return sendBindCardOrUnbind(jsonData, context, explicitCtx, synchronous, new IceInternal.ak<String>(response, ex, sent)
+        return sendBindCardOrUnbind(jsonData, context, explicitCtx, synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(response, ex, sent)
             {
                 @Override
                 public final void
@@ -1723,7 +1723,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
                         IceInternal.ag<Ice.Exception> ex,
                         IceInternal.ae sent)
     {
-        return sendZeroCreditReport(jsonData, context, explicitCtx, synchronous, new IceInternal.ak<String>(response, ex, sent)
+        return sendZeroCreditReport(jsonData, context, explicitCtx, synchronous, new IceInternal.Functional_TwowayCallbackArg1<String>(response, ex, sent)
             {
                 @Override
                 public final void

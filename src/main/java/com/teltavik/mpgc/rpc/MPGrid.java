@@ -3,5 +3,5 @@ package com.teltavik.mpgc.rpc;
 /**
  * Adds nothing itself; addClient comes from MPGridOperationsNC.
  */
-public interface MPGrid extends Ice.bw, MPGridOperationsNC {
+public interface MPGrid extends Ice.Object, MPGridOperationsNC {
 }

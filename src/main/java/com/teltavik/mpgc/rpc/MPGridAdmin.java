@@ -3,5 +3,5 @@ package com.teltavik.mpgc.rpc;
 /**
  * Adds nothing itself; the operations come from MPGridAdminOperationsNC.
  */
-public interface MPGridAdmin extends Ice.bw, MPGridAdminOperationsNC {
+public interface MPGridAdmin extends Ice.Object, MPGridAdminOperationsNC {
 }

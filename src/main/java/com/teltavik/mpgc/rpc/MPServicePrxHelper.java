@@ -853,7 +853,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchApplyCreditForLoad(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__applyCreditForLoad_completed(this, iar);
@@ -1000,7 +1000,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchGetServiceContract(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__getServiceContract_completed(this, iar);
@@ -1146,7 +1146,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchApplyCreditForLoadForVT(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__applyCreditForLoadForVT_completed(this, iar);
@@ -1290,7 +1290,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchMakeOrderForLoad(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__makeOrderForLoad_completed(this, iar);
@@ -1437,7 +1437,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchApplyLogin(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__applyLogin_completed(this, iar);
@@ -1584,7 +1584,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchPreForMakeOrder(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__preForMakeOrder_completed(this, iar);
@@ -1730,7 +1730,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchQueryADs(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__queryADs_completed(this, iar);
@@ -1876,7 +1876,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchQueryCard(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__queryCard_completed(this, iar);
@@ -2025,7 +2025,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchQueryNoticeInfo(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__queryNoticeInfo_completed(this, iar);
@@ -2335,7 +2335,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchQueryOfflineChargeOrder(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__queryOfflineChargeOrder_completed(this, iar);
@@ -2484,7 +2484,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchQueryTradeHistory(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__queryTradeHistory_completed(this, iar);
@@ -2631,7 +2631,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchQueryUPOrderState(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__queryUPOrderState_completed(this, iar);
@@ -2779,7 +2779,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchRegisterSWPSIM(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__registerSWPSIM_completed(this, iar);
@@ -2928,7 +2928,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchSendAuthCode(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__sendAuthCode_completed(this, iar);
@@ -3076,7 +3076,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			boolean synchronous, IceInternal.ag<String> success,
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchGetUserInfo(sRequest, ctx, explicitCtx, synchronous,
-				new IceInternal.ak<String>(success, failure, sent) {
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure, sent) {
 					@Override
 					public final void c(Ice.i iar) {
 						MPServicePrxHelper.__getUserInfo_completed(this, iar);
@@ -3249,7 +3249,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchApplyCardLoss(sRequest, sRequest2,
 				explicitContext, synchronous,
-				new IceInternal.ak<String>(success, failure,
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure,
 						sent) {
 					@Override
 					public final void c(Ice.i iar) {
@@ -3406,7 +3406,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchApplyAuthorize(sRequest, sRequest2,
 				explicitContext, synchronous,
-				new IceInternal.ak<String>(success, failure,
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure,
 						sent) {
 					@Override
 					public final void c(Ice.i iar) {
@@ -3561,7 +3561,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchConsumeVoucher(sRequest, sRequest2,
 				explicitContext, synchronous,
-				new IceInternal.ak<String>(success, failure,
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure,
 						sent) {
 					@Override
 					public final void c(Ice.i iar) {
@@ -3718,7 +3718,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchQueryVoucher(sRequest, sRequest2,
 				explicitContext, synchronous,
-				new IceInternal.ak<String>(success, failure,
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure,
 						sent) {
 					@Override
 					public final void c(Ice.i iar) {
@@ -3874,7 +3874,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchCheckVoucher(sRequest, sRequest2,
 				explicitContext, synchronous,
-				new IceInternal.ak<String>(success, failure,
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure,
 						sent) {
 					@Override
 					public final void c(Ice.i iar) {
@@ -4033,7 +4033,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 			IceInternal.ag<Ice.Exception> failure, IceInternal.ae sent) {
 		return dispatchQueryPointWithCMCC(sRequest, sRequest2,
 				explicitContext, synchronous,
-				new IceInternal.ak<String>(success, failure,
+				new IceInternal.Functional_TwowayCallbackArg1<String>(success, failure,
 						sent) {
 					@Override
 					public final void c(Ice.i iar) {
@@ -4169,13 +4169,13 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 	
 	/** 写入流结构 */
-	public static void __write(IceInternal.e __os, MPServicePrx v) {
+	public static void __write(IceInternal.BasicStream __os, MPServicePrx v) {
 		// Writes the proxy into the stream. A null proxy is written as a null proxy.
 		__os.a(v);
 	}
 
 	/** 读取流结构 */
-	public static MPServicePrx __read(IceInternal.e __is) {
+	public static MPServicePrx __read(IceInternal.BasicStream __is) {
 		Ice.ObjectPrx proxy = __is.H();
 		MPServicePrxHelper result = null;
 		// A null proxy in the stream gives null, not an empty helper.

@@ -3,5 +3,5 @@ package com.teltavik.mpgc.rpc;
 /**
  * Adds nothing itself; the operations come from MPServiceRouteOperationsNC.
  */
-public interface MPServiceRoute extends Ice.bw, MPServiceRouteOperationsNC {
+public interface MPServiceRoute extends Ice.Object, MPServiceRouteOperationsNC {
 }

@@ -112,7 +112,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
      */
     private Ice.AsyncResult begin_applyCheckCode(String param, Map<String, String> __ctx, boolean __explicitCtx, boolean __sync, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb)
     {
-        return begin_applyCheckCode(param, __ctx, __explicitCtx, __sync, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb)
+        return begin_applyCheckCode(param, __ctx, __explicitCtx, __sync, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb)
         {
             @Override
             public final void c(Ice.AsyncResult __result)
@@ -259,7 +259,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
 
     private Ice.AsyncResult begin_applySession(String param, Map<String, String> __ctx, boolean __explicitCtx, boolean __sync, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb)
     {
-        return begin_applySession(param, __ctx, __explicitCtx, __sync, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb)
+        return begin_applySession(param, __ctx, __explicitCtx, __sync, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb)
         {
             @Override
             public final void c(Ice.AsyncResult __result)
@@ -393,7 +393,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
 
     private Ice.AsyncResult begin_queryBalance(String param, Map<String, String> __ctx, boolean __explicitCtx, boolean __sync, IceInternal.ag<String> __responseCb, IceInternal.ag<Ice.Exception> __exceptionCb, IceInternal.ae __sentCb)
     {
-        return begin_queryBalance(param, __ctx, __explicitCtx, __sync, new IceInternal.ak<String>(__responseCb, __exceptionCb, __sentCb)
+        return begin_queryBalance(param, __ctx, __explicitCtx, __sync, new IceInternal.Functional_TwowayCallbackArg1<String>(__responseCb, __exceptionCb, __sentCb)
         {
             @Override
             public final void c(Ice.AsyncResult __result)
@@ -497,7 +497,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
         return __ids[1];
     }
 
-    public static void __write(IceInternal.e __os, OTAServicePrx v)
+    public static void __write(IceInternal.BasicStream __os, OTAServicePrx v)
     {
         __os.a(v);
     }
@@ -506,7 +506,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
      * Reads a proxy from the stream and rewraps it as this type without checking the remote type;
      * a null proxy in the stream yields null.
      */
-    public static OTAServicePrx __read(IceInternal.e __is)
+    public static OTAServicePrx __read(IceInternal.BasicStream __is)
     {
         Ice.ObjectPrx proxy = __is.H();
         if(proxy != null)

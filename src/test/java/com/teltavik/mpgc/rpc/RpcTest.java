@@ -43,7 +43,7 @@ public class RpcTest {
 	}
 
 	/** For the services that have no proxy helper: a two-way call through the runtime itself. */
-	private static IceInternal.e call(Ice.ObjectPrx p, String op, Identity id, String s) {
+	private static IceInternal.BasicStream call(Ice.ObjectPrx p, String op, Identity id, String s) {
 		IceInternal.OutgoingAsync og = ((Ice.ObjectPrxHelperBase) p).a(op, null);
 		og.a(op, Ice.OperationMode.Normal, null, false, true);
 		if (id != null) Identity.__write(og.a(Ice.FormatType.DefaultFormat), id);

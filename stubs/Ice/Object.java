@@ -1,5 +1,5 @@
 // Part of the stand-in for the Ice runtime.
 package Ice;
 
-public interface bw {
+public interface Object {
 }
