@@ -2,6 +2,7 @@ package com.teltavik.xyykt.app.android.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -34,9 +35,9 @@ public class TileView extends LinearLayout {
         float labelSize;
         Drawable icon;
 
-        // Attribute 1 selects the layout. 2 gives the small tile, while 1, any other value or an
+        // tileType selects the layout. 2 gives the small tile, while 1, any other value or an
         // absent attribute gives the large one.
-        switch (ta.getInt(1, 1)) {
+        switch (ta.getInt(R.styleable.TileView_tileType, 1)) {
             case 1:
                 LayoutInflater.from(context).inflate(R.layout.tile_large, this, true);
                 break;
@@ -48,10 +49,10 @@ public class TileView extends LinearLayout {
                 break;
         }
         TextView labelTv = (TextView) findViewById(R.id.label);
-        label = ta.getText(2);
+        label = ta.getText(R.styleable.TileView_label);
         // Label colour defaults to opaque white and size to 14dp when the attributes are absent.
-        labelColor = ta.getColor(0, 0xFFFFFFFF);
-        labelSize = ta.getDimensionPixelSize(4, UIUtils.dip2px(context, 14));
+        labelColor = ta.getColor(R.styleable.TileView_labelColor, Color.WHITE);
+        labelSize = ta.getDimensionPixelSize(R.styleable.TileView_labelSize, UIUtils.dip2px(context, 14));
         labelTv.setText(label);
         labelTv.setTextColor(labelColor);
         // setTextSize with a plain number treats it as sp. The value is first run through dpToPx
@@ -59,7 +60,7 @@ public class TileView extends LinearLayout {
         labelTv.setTextSize(dpToPx(labelSize));
         Log.i("---------", context.getResources().getDisplayMetrics().widthPixels + "");
         ImageView iconIv = (ImageView) findViewById(R.id.icon);
-        icon = ta.getDrawable(5);
+        icon = ta.getDrawable(R.styleable.TileView_tileIcon);
         if (icon != null) {
             iconIv.setImageDrawable(icon);
         }
