@@ -55,9 +55,9 @@ public class TileView extends LinearLayout {
         labelSize = ta.getDimensionPixelSize(R.styleable.TileView_labelSize, UIUtils.dip2px(context, 14));
         labelTv.setText(label);
         labelTv.setTextColor(labelColor);
-        // setTextSize with a plain number treats it as sp. The value is first run through dpToPx
+        // setTextSize with a plain number treats it as sp. The value is first run through pxToDp
         // below.
-        labelTv.setTextSize(dpToPx(labelSize));
+        labelTv.setTextSize(pxToDp(labelSize));
         Log.i("---------", context.getResources().getDisplayMetrics().widthPixels + "");
         ImageView iconIv = (ImageView) findViewById(R.id.icon);
         icon = ta.getDrawable(R.styleable.TileView_tileIcon);
@@ -73,9 +73,9 @@ public class TileView extends LinearLayout {
      * Divides by density and rounds half up. For example, 14 at density 2.0 gives 7 and 15 gives
      * 8.
      */
-    private int dpToPx(float dip) {
+    private int pxToDp(float px) {
         float density = getResources().getDisplayMetrics().density;
-        return (int) (dip / density + 0.5f);
+        return (int) (px / density + 0.5f);
     }
 
     @Override
