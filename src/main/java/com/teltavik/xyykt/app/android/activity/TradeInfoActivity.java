@@ -92,9 +92,9 @@ public class TradeInfoActivity extends BaseActivity implements View.OnClickListe
 		// Inflated with a null parent, so layout parameters from the root of sim_card_balance_view
 		// are not applied.
 		LinearLayout simCardBalanceView = (LinearLayout) getLayoutInflater().inflate(R.layout.sim_card_balance_view,null);
-		TextView simSnView = (TextView) simCardBalanceView.findViewById(R.id.simCardSnTextView);
+		TextView simSnView = simCardBalanceView.findViewById(R.id.simCardSnTextView);
 		simSnView.setText(DashFormatter.formatGrouped(simSN)+":");
-		TextView balanceView = (TextView) simCardBalanceView.findViewById(R.id.simCardBalanceTextView);
+		TextView balanceView = simCardBalanceView.findViewById(R.id.simCardBalanceTextView);
 		balanceView.setText("￥" + TextUtil.formatMoney(balance));
 		simCardRealContainer.addView(simCardBalanceView);
 	}
@@ -102,14 +102,14 @@ public class TradeInfoActivity extends BaseActivity implements View.OnClickListe
 
 	 private void initViews()
 	  {
-	    this.currentInfoButton = ((RelativeLayout)findViewById(R.id.btn_current_info));
-	    this.historyInfoButton = ((RelativeLayout)findViewById(R.id.btn_history_info));
+	    this.currentInfoButton = findViewById(R.id.btn_current_info);
+	    this.historyInfoButton = findViewById(R.id.btn_history_info);
 	    this.currentInfoButton.setOnClickListener(this);
 	    this.historyInfoButton.setOnClickListener(this);
-	    this.currentTextView = ((TextView)findViewById(R.id.current_text));
-	    this.historyTextView = ((TextView)findViewById(R.id.history_text));
-	    titleView = (TextView) findViewById(R.id.title);
-	    backButton = (ImageButton) findViewById(R.id.back);
+	    this.currentTextView = findViewById(R.id.current_text);
+	    this.historyTextView = findViewById(R.id.history_text);
+	    titleView = findViewById(R.id.title);
+	    backButton = findViewById(R.id.back);
 	    backButton.setOnClickListener(this);
 	    
 	    regionNameView.setText(AppState.getInstance().getMobileNo());

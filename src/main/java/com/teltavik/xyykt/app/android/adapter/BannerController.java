@@ -38,7 +38,7 @@ public class BannerController {
     }
 
     private void showAds(List<AdBeanN> ads) {
-        ViewGroup container = (ViewGroup) activity.findViewById(R.id.rl_banner);
+        ViewGroup container = activity.findViewById(R.id.rl_banner);
         // BannerView needs at least one ad, and a screen without rl_banner shows none.
         if (container == null || ads == null || ads.isEmpty()) {
             return;

@@ -52,7 +52,7 @@ public class CardInfoAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.item_school, null);
 		}
 		CardInfo card = AppState.getInstance().cards.get(position);
-		TextView nameText = (TextView) convertView.findViewById(R.id.school_name_text_view);
+		TextView nameText = convertView.findViewById(R.id.school_name_text_view);
 		nameText.setText(DashFormatter.formatGrouped(card.card_no));
 		((ImageView) convertView.findViewById(R.id.checkBoxImgView)).setImageResource(
 				selectedIndex == position ? R.mipmap.black_item_select : R.mipmap.empty);

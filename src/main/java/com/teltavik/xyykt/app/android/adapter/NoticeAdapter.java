@@ -117,13 +117,13 @@ public class NoticeAdapter extends BaseListAdapter<NoticeNewBean> {
         LinearLayout background;
 
         public NoticeHolder(View v) {
-            image = (ImageView) v.findViewById(R.id.notice_image);
-            title = (TextView) v.findViewById(R.id.noticeTitle);
-            topImage = (ImageView) v.findViewById(R.id.notice_top_image);
-            hotImage = (ImageView) v.findViewById(R.id.notice_hot_image);
-            date = (TextView) v.findViewById(R.id.notice_date);
-            detail = (TextView) v.findViewById(R.id.notice_detail);
-            background = (LinearLayout) v.findViewById(R.id.notice_bg);
+            image = v.findViewById(R.id.notice_image);
+            title = v.findViewById(R.id.noticeTitle);
+            topImage = v.findViewById(R.id.notice_top_image);
+            hotImage = v.findViewById(R.id.notice_hot_image);
+            date = v.findViewById(R.id.notice_date);
+            detail = v.findViewById(R.id.notice_detail);
+            background = v.findViewById(R.id.notice_bg);
         }
     }
 }

@@ -83,12 +83,12 @@ public class OrderRecordAdapter extends BaseAdapter {
             // If a lookup here fails, the tag is never set. A later reuse of this row then gets a
             // null holder, and the outer catch below absorbs it.
             try {
-                holder.tradeValueBackground = (RelativeLayout) convertView.findViewById(R.id.tradeValueBackground);
-                holder.tradeValueText = (TextView) convertView.findViewById(R.id.tradeValueTextView);
-                holder.orderStateText = (TextView) convertView.findViewById(R.id.orderStateTextView);
-                holder.queryStateText = (TextView) convertView.findViewById(R.id.clickToQueryOrderState);
-                holder.refSnText = (TextView) convertView.findViewById(R.id.orderRefSnTextView);
-                holder.orderTimeText = (TextView) convertView.findViewById(R.id.orderTimeTextView);
+                holder.tradeValueBackground = convertView.findViewById(R.id.tradeValueBackground);
+                holder.tradeValueText = convertView.findViewById(R.id.tradeValueTextView);
+                holder.orderStateText = convertView.findViewById(R.id.orderStateTextView);
+                holder.queryStateText = convertView.findViewById(R.id.clickToQueryOrderState);
+                holder.refSnText = convertView.findViewById(R.id.orderRefSnTextView);
+                holder.orderTimeText = convertView.findViewById(R.id.orderTimeTextView);
                 convertView.setTag(holder);
             } catch (Exception e) {
                 LogUtils.e(SystemUtil.stackTraceToString(e));

@@ -65,8 +65,8 @@ public class SchoolAdapter extends BaseAdapter {
             // Lookup failures are swallowed and the tag is left unset. The bind below then throws
             // on a null holder.
             try {
-                holder.nameText = (TextView) convertView.findViewById(R.id.school_name_text_view);
-                holder.checkImage = (ImageView) convertView.findViewById(R.id.checkBoxImgView);
+                holder.nameText = convertView.findViewById(R.id.school_name_text_view);
+                holder.checkImage = convertView.findViewById(R.id.checkBoxImgView);
                 convertView.setTag(holder);
             } catch (NullPointerException e) {
             } catch (Exception e) {

@@ -36,7 +36,7 @@ public class StringSpinnerAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = LayoutInflater.from(this.context).inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
         }
-        TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(items[position]);
         tv.setTextSize(17f);
         tv.setTextColor(context.getResources().getColor(R.color.text_bg));
@@ -47,7 +47,7 @@ public class StringSpinnerAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = LayoutInflater.from(this.context).inflate(android.R.layout.simple_spinner_item, parent, false);
         }
-        TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(items[position]);
         tv.setTextSize(18f);
         tv.setTextColor(context.getResources().getColor(R.color.text_bg));

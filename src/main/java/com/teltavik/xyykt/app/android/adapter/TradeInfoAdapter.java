@@ -27,10 +27,10 @@ public class TradeInfoAdapter extends BaseListAdapter<TradeInfoBeanN> {
         ImageView cardLogo;
 
         public TradeInfoHolder(View v) {
-            detailText = (TextView) v.findViewById(R.id.trade_detail);
-            timeText = (TextView) v.findViewById(R.id.trade_time);
-            priceText = (TextView) v.findViewById(R.id.trade_price);
-            cardLogo = (ImageView) v.findViewById(R.id.card_logo);
+            detailText = v.findViewById(R.id.trade_detail);
+            timeText = v.findViewById(R.id.trade_time);
+            priceText = v.findViewById(R.id.trade_price);
+            cardLogo = v.findViewById(R.id.card_logo);
         }
     }
 

@@ -231,15 +231,15 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_history, container,false);
 
-		currentMonthView = (TextView) view
+		currentMonthView = view
 				.findViewById(R.id.currentMonth);
-		prevButton = (ImageView)  view.findViewById(R.id.prevMonth);
-		nextButton = (ImageView)  view.findViewById(R.id.nextMonth);
+		prevButton = view.findViewById(R.id.prevMonth);
+		nextButton = view.findViewById(R.id.nextMonth);
 		bindButtons();
 
 		gestureDetector = new GestureDetector(getActivity(), new CalendarGestureListener());
 
-		viewFlipper = (ViewFlipper)  view.findViewById(R.id.flipper);
+		viewFlipper = view.findViewById(R.id.flipper);
 		// Clears any children from the layout, so the first grid added below sits at index 0.
 		viewFlipper.removeAllViews();
 

@@ -114,7 +114,7 @@ public class CurrentTradeFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_current, container, false);
 
-		listView = (PullToRefreshListView)view.findViewById(R.id.trade_info_list);
+		listView = view.findViewById(R.id.trade_info_list);
 		adapter =new TradeInfoAdapter(getActivity());
 		dataLoader=new TradeHistoryLoader(adapter, messageHandler,getActivity());
 		listView.setAdapter(adapter);

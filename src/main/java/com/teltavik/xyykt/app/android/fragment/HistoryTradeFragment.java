@@ -108,14 +108,14 @@ public class HistoryTradeFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_history_detail, container,
 				false);
-		dateChoice=(TextView)view.findViewById(R.id.date_choice);
+		dateChoice=view.findViewById(R.id.date_choice);
 		dateChoice.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				showCalendar();
 			}
 		});
-		listView = (PullToRefreshListView)view.findViewById(R.id.hist_trade_info_list);
+		listView = view.findViewById(R.id.hist_trade_info_list);
 		adapter =new TradeInfoAdapter(getActivity());
 		dataLoader=new TradeHistoryLoader(adapter, messageHandler,getActivity());
 		listView.setAdapter(adapter);

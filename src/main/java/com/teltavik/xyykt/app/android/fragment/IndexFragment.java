@@ -158,10 +158,10 @@ public class IndexFragment extends BaseFragment {
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_index, container, false);
-        accountTile = (TileView) view.findViewById(R.id.btn_account);
-        rechargeTile = (TileView) view.findViewById(R.id.btn_recharge);
-        noticeLayout = (RelativeLayout) view.findViewById(R.id.btn_notice);
-        bannerLayout = (RelativeLayout) view.findViewById(R.id.rl_banner);
+        accountTile = view.findViewById(R.id.btn_account);
+        rechargeTile = view.findViewById(R.id.btn_recharge);
+        noticeLayout = view.findViewById(R.id.btn_notice);
+        bannerLayout = view.findViewById(R.id.rl_banner);
 
         // BannerView needs at least one ad; a server without ads leaves the banner empty.
         if (AppState.getInstance().getAds() != null && !AppState.getInstance().getAds().isEmpty()) {
@@ -175,8 +175,8 @@ public class IndexFragment extends BaseFragment {
         view.findViewById(R.id.btn_bank_card).setOnClickListener(clickListener);
         view.findViewById(R.id.btn_card_info).setOnClickListener(clickListener);
 
-        unreadCircle = (RelativeLayout)view.findViewById(R.id.notice_unread_circle);
-        unreadNoticeText = (TextView)view.findViewById(R.id.unread_notice_text);
+        unreadCircle = view.findViewById(R.id.notice_unread_circle);
+        unreadNoticeText = view.findViewById(R.id.unread_notice_text);
         NoticeManager.getInstance().loadNotices();
         NoticeManager.getInstance().setRefreshHandler(this.handler);
         NoticeManager.getInstance().fetchNotices();

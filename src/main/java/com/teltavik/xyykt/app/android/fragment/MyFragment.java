@@ -203,13 +203,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
 
         View view = inflater.inflate(R.layout.fragment_my, container, false);
 
-        contractLayout = (RelativeLayout)view.findViewById(R.id.my_contract);
-        checkUpdateLayout = (RelativeLayout)view.findViewById(R.id.check_update);
-        feedbackLayout = (RelativeLayout)view.findViewById(R.id.feedback);
-        contactLayout = (RelativeLayout)view.findViewById(R.id.contact_us);
-        qaLayout = (RelativeLayout)view.findViewById(R.id.QA);
-        aboutLayout = (RelativeLayout)view.findViewById(R.id.about);
-        phoneStatusText = (TextView)view.findViewById(R.id.phoneAuthenticationButtonText);
+        contractLayout = view.findViewById(R.id.my_contract);
+        checkUpdateLayout = view.findViewById(R.id.check_update);
+        feedbackLayout = view.findViewById(R.id.feedback);
+        contactLayout = view.findViewById(R.id.contact_us);
+        qaLayout = view.findViewById(R.id.QA);
+        aboutLayout = view.findViewById(R.id.about);
+        phoneStatusText = view.findViewById(R.id.phoneAuthenticationButtonText);
 
         contractLayout.setOnClickListener(this);
         checkUpdateLayout.setOnClickListener(this);

@@ -26,12 +26,12 @@ public class WebViewFragment extends BaseFragment implements WebProgressListener
 	private RelativeLayout errorCover;
 
 	private void initViews(View view){
-		webView=(MyWebView)view.findViewById(R.id.webView);
+		webView=view.findViewById(R.id.webView);
 
-		backButton=(ImageButton)view.findViewById(R.id.back);
-		titleView=(TextView)view.findViewById(R.id.title);
-		progressBar=(ProgressBar)view.findViewById(R.id.webProgress);
-		errorCover=(RelativeLayout)view.findViewById(R.id.webViewErrorCover);
+		backButton=view.findViewById(R.id.back);
+		titleView=view.findViewById(R.id.title);
+		progressBar=view.findViewById(R.id.webProgress);
+		errorCover=view.findViewById(R.id.webViewErrorCover);
 		errorCover.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

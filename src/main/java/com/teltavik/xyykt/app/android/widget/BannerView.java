@@ -71,8 +71,8 @@ public class BannerView {
     private void initView() {
 
         rootView = View.inflate(context, R.layout.item_banner, null);
-        viewPager = (ViewPager) rootView.findViewById(R.id.banner_vp);
-        indicatorLayout = (LinearLayout) rootView.findViewById(R.id.radio_layout);
+        viewPager = rootView.findViewById(R.id.banner_vp);
+        indicatorLayout = rootView.findViewById(R.id.radio_layout);
 
         try {
             adapter = new BannerAdapter(ads);
@@ -262,9 +262,9 @@ public class BannerView {
             position = position % items.size();
 
             String imageUrl = items.get(position).imgUrl;
-            ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
-            final ImageView hintImage = (ImageView) imageLayout.findViewById(R.id.hint_img);
-            TextView tv_desc = (TextView) imageLayout.findViewById(R.id.tv_desc);
+            ImageView imageView = imageLayout.findViewById(R.id.image);
+            final ImageView hintImage = imageLayout.findViewById(R.id.hint_img);
+            TextView tv_desc = imageLayout.findViewById(R.id.tv_desc);
             tv_desc.setText(items.get(position).title);
             ImageLoader.getInstance().displayImage(imageUrl, imageView, displayOptions, new SimpleImageLoadingListener() {
                 @Override

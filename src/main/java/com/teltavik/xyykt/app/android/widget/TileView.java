@@ -48,7 +48,7 @@ public class TileView extends LinearLayout {
                 LayoutInflater.from(context).inflate(R.layout.tile_large, this, true);
                 break;
         }
-        TextView labelTv = (TextView) findViewById(R.id.label);
+        TextView labelTv = findViewById(R.id.label);
         label = ta.getText(R.styleable.TileView_label);
         // Label colour defaults to opaque white and size to 14dp when the attributes are absent.
         labelColor = ta.getColor(R.styleable.TileView_labelColor, Color.WHITE);
@@ -59,7 +59,7 @@ public class TileView extends LinearLayout {
         // below.
         labelTv.setTextSize(pxToDp(labelSize));
         Log.i("---------", context.getResources().getDisplayMetrics().widthPixels + "");
-        ImageView iconIv = (ImageView) findViewById(R.id.icon);
+        ImageView iconIv = findViewById(R.id.icon);
         icon = ta.getDrawable(R.styleable.TileView_tileIcon);
         if (icon != null) {
             iconIv.setImageDrawable(icon);
