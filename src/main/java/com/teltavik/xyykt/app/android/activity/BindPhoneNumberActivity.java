@@ -58,7 +58,7 @@ public class BindPhoneNumberActivity extends BaseActivity implements ResultListe
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 1:
+                case countdownMessageWhat:
                     countdownSeconds--;
                     // Using <= rather than == also ends the loop when an error handler has already
                     // reset the count to 0, so one pending message simply re-enables the button.

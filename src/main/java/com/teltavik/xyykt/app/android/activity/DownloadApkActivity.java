@@ -39,7 +39,7 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
 
     private void installApk() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) { // 注意：7.0以上apk安装
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 注意：7.0以上apk安装
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The authority string must match the FileProvider declared in the manifest, or
             // getUriForFile throws.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public class NoticeAdapter extends BaseListAdapter<NoticeNewBean> {
         // Unread notices get the notice_bg colour and read ones a transparent background. Both
         // branches set a colour, so a recycled row never keeps the previous row's colour.
         if (NoticeManager.getInstance().isNoticeRead(bean.id)) {
-            holder.background.setBackgroundColor(0);
+            holder.background.setBackgroundColor(Color.TRANSPARENT);
         } else {
             holder.background.setBackgroundColor(context.getResources().getColor(R.color.notice_bg));
         }

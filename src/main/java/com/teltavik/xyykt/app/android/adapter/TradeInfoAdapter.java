@@ -62,7 +62,7 @@ public class TradeInfoAdapter extends BaseListAdapter<TradeInfoBeanN> {
             holder = (TradeInfoHolder) convertView.getTag();
         }
 
-        TradeInfoBeanN bean = (TradeInfoBeanN) getItem(position);
+        TradeInfoBeanN bean = getItem(position);
 
         holder.detailText.setText(bean.tradeDetail);
         // A time that cannot be formatted comes back from formatTime as it was sent.
