@@ -120,7 +120,7 @@ public class TradeInfoActivity extends BaseActivity implements View.OnClickListe
 	  private void resetTabColors()
 	  {
 	    this.currentTextView.setTextColor(Color.parseColor("#82858b"));
-	    this.historyTextView.setTextColor(Color.parseColor("#82858b"));;
+	    this.historyTextView.setTextColor(Color.parseColor("#82858b"));
 	  }
 	  
 	  /**

@@ -81,7 +81,6 @@ public class WebActivity extends BaseActivity implements WebProgressListener {
 		backButton.setBackgroundResource(R.drawable.cancel_pressed);
 		Intent intent = getIntent();
 		String title = intent.getStringExtra("title");
-		String type = intent.getStringExtra("type");
 		if(title != null){
 			titleView.setText(title);
 		}else{
