@@ -7,7 +7,7 @@ public interface PageProgressListener {
     void onProgressChanged(int newProgress);
 
     /**
-     * The argument is an int despite being named url.
+     * Told the request code that BaseActivity.showConfirmDialog was given, on every dismiss.
      */
-    void onPageEnd(int url);
+    void onPageEnd(int requestCode);
 }
