@@ -25,7 +25,7 @@ public class IndexActivity extends BaseActivity {
 
     private Intent intent;
 
-    private BannerController lifecycleHelper;
+    private BannerController bannerController;
     private LoadingDialog loadingDialog;
     private Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
@@ -67,9 +67,9 @@ public class IndexActivity extends BaseActivity {
         setContentView(R.layout.activity_index);
         // The banner controller is created before injection and starts scrolling in onCreate;
         // later starts happen in onRestart, paired with the stop in onStop.
-        lifecycleHelper = new BannerController(this);
+        bannerController = new BannerController(this);
         ViewUtils.inject(this);
-        lifecycleHelper.startAutoScroll();
+        bannerController.startAutoScroll();
     }
 
     @Override
@@ -111,18 +111,18 @@ public class IndexActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Ads are reloaded on every resume, including a return from a child screen.
-        lifecycleHelper.loadAds();
+        bannerController.loadAds();
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        lifecycleHelper.startAutoScroll();
+        bannerController.startAutoScroll();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        lifecycleHelper.stopAutoScroll();
+        bannerController.stopAutoScroll();
     }
 }

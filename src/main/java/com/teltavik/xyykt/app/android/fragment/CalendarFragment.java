@@ -132,12 +132,12 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
 		Display display = this.getActivity().getWindowManager()
 				.getDefaultDisplay();
 		int deviceWidth = display.getWidth();
-		int devliceHeight = display.getHeight();
+		int deviceHeight = display.getHeight();
 		gridView = new GridView(getActivity());
 		// Seven columns, one per weekday.
 		gridView.setNumColumns(7);
 		gridView.setColumnWidth(40);
-		if (deviceWidth == 720 && devliceHeight == 1280) {
+		if (deviceWidth == 720 && deviceHeight == 1280) {
 			gridView.setColumnWidth(40);
 		}
 		gridView.setGravity(Gravity.CENTER_VERTICAL);
