@@ -99,7 +99,7 @@ public class CampusActivity extends Activity {
      * @param companyInfoURL
      */
     private void showCompanyPage(String companyInfoURL){
-        webView.setmHandler(hideBackHandler);
+        webView.setHandler(hideBackHandler);
         webView.loadUrl(companyInfoURL);
     }
 

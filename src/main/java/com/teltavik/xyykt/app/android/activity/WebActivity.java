@@ -66,7 +66,7 @@ public class WebActivity extends BaseActivity implements WebProgressListener {
 				webView.reload();
 			}
 		});
-		webView.setmHandler(messageHandler);
+		webView.setHandler(messageHandler);
 		webView.listener = this;
 		String webUrl = this.getIntent().getStringExtra("url");
 		if (webUrl != null) {

@@ -47,7 +47,7 @@ public class MyWebView extends WebView {
                     listener.onProgressChanged(newProgress);
                 } catch (Exception e) {
                 }
-                // Only exactly 100 counts as finished, and a handler set through setmHandler then
+                // Only exactly 100 counts as finished, and a handler set through setHandler then
                 // gets an empty message with what = 0.
                 if (newProgress == 100) {
                     loadFinished = true;
@@ -95,7 +95,7 @@ public class MyWebView extends WebView {
         this.loadFinished = isLoadFinished;
     }
 
-    public void setmHandler(Handler handler) {
+    public void setHandler(Handler handler) {
         this.handler = handler;
     }
 

@@ -122,7 +122,7 @@ public class NoticeWebView extends WebView {
         this.loadFinished = isLoadFinished;
     }
 
-    public void setmHandler(Handler handler) {
+    public void setHandler(Handler handler) {
         this.handler = handler;
     }
 
