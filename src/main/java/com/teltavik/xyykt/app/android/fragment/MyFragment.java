@@ -22,6 +22,7 @@ import com.teltavik.xyykt.app.android.activity.AuthenticInfoActivity;
 import com.teltavik.xyykt.app.android.activity.ContactActivity;
 import com.teltavik.xyykt.app.android.activity.DownloadApkActivity;
 import com.teltavik.xyykt.app.android.activity.FeedbackActivity;
+import com.teltavik.xyykt.app.android.activity.OrderRecordActivity;
 import com.teltavik.xyykt.app.android.activity.SplashActivity;
 import com.teltavik.xyykt.app.android.activity.WebActivity;
 import com.teltavik.xyykt.app.android.login.AppState;
@@ -301,12 +302,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
             case R.id.orderRecordButton:
                 intent = new Intent(
                         getActivity(),
-                        com.teltavik.xyykt.app.android.activity.OrderRecordActivity.class);
+                        OrderRecordActivity.class);
                 getActivity().startActivity(intent);
                 getActivity()
                         .overridePendingTransition(
-                                com.teltavik.app.android.syuykt.R.anim.sc_act_fade_in,
-                                com.teltavik.app.android.syuykt.R.anim.sc_act_null);
+                                R.anim.sc_act_fade_in,
+                                R.anim.sc_act_null);
                 break;
             case R.id.changeLanguageBtn:
                 showLanguageDialog();

@@ -49,7 +49,7 @@ public class WebViewFragment extends BaseFragment implements WebProgressListener
 		}
 
 
-		backButton.setBackgroundResource(com.teltavik.app.android.syuykt.R.drawable.back_pressed);
+		backButton.setBackgroundResource(R.drawable.back_pressed);
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -61,7 +61,7 @@ public class WebViewFragment extends BaseFragment implements WebProgressListener
 	}
 
 	private void setTitle(){
-		titleView.setText(com.teltavik.app.android.syuykt.R.string.company);
+		titleView.setText(R.string.company);
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class WebViewFragment extends BaseFragment implements WebProgressListener
 
 		// initViews must run before setTitle, because setTitle uses titleView, which initViews
 		// assigns.
-		View view = inflater.inflate(com.teltavik.app.android.syuykt.R.layout.fragment_campus, container, false);
+		View view = inflater.inflate(R.layout.fragment_campus, container, false);
 		initViews(view);
 		setTitle();
 		return view;
