@@ -34,7 +34,7 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
     @ViewInject(R.id.installButton)
     View installButton;
 
-    private ApkUpdater downloadManager;
+    private ApkUpdater apkUpdater;
     private boolean downloading = true;
 
     private void installApk() {
@@ -101,12 +101,12 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download_apk);
         ViewUtils.inject(this);
-        downloadManager = new ApkUpdater();
-        downloadManager.setListener(this);
+        apkUpdater = new ApkUpdater();
+        apkUpdater.setListener(this);
         // The progress timer is started before the download, so progress reports are already
         // running when data begins to arrive.
-        downloadManager.startProgressTimer();
-        downloadManager.startUpdate();
+        apkUpdater.startProgressTimer();
+        apkUpdater.startUpdate();
     }
 
     @OnClick(R.id.installButton)
