@@ -190,11 +190,11 @@ public class BannerView {
                 }
 
                 @Override
-                public void onPageSelected(int arg0) {
+                public void onPageSelected(int position) {
 
                     // Maps the virtual page back to an ad index. For example, with 3 ads page 3004
                     // becomes dot 1.
-                    int pos = arg0 % ads.size();
+                    int pos = position % ads.size();
                     int preIndex = (int) indicatorLayout.getTag();
                     View preIndicator = indicatorLayout.getChildAt(preIndex);
                     preIndicator.setEnabled(false);
