@@ -34,12 +34,12 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
     @ViewInject(R.id.installButton)
     View installButton;
 
-    private ApkUpdater downloadManager;
+    private ApkUpdater apkUpdater;
     private boolean downloading = true;
 
     private void installApk() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) { // 注意：7.0以上apk安装
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 注意：7.0以上apk安装
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The authority string must match the FileProvider declared in the manifest, or
             // getUriForFile throws.
@@ -101,12 +101,12 @@ public class DownloadApkActivity extends BaseActivity implements ResultListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download_apk);
         ViewUtils.inject(this);
-        downloadManager = new ApkUpdater();
-        downloadManager.setListener(this);
+        apkUpdater = new ApkUpdater();
+        apkUpdater.setListener(this);
         // The progress timer is started before the download, so progress reports are already
         // running when data begins to arrive.
-        downloadManager.startProgressTimer();
-        downloadManager.startUpdate();
+        apkUpdater.startProgressTimer();
+        apkUpdater.startUpdate();
     }
 
     @OnClick(R.id.installButton)

@@ -66,7 +66,7 @@ public class WebActivity extends BaseActivity implements WebProgressListener {
 				webView.reload();
 			}
 		});
-		webView.setmHandler(messageHandler);
+		webView.setHandler(messageHandler);
 		webView.listener = this;
 		String webUrl = this.getIntent().getStringExtra("url");
 		if (webUrl != null) {
@@ -81,7 +81,6 @@ public class WebActivity extends BaseActivity implements WebProgressListener {
 		backButton.setBackgroundResource(R.drawable.cancel_pressed);
 		Intent intent = getIntent();
 		String title = intent.getStringExtra("title");
-		String type = intent.getStringExtra("type");
 		if(title != null){
 			titleView.setText(title);
 		}else{

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public class NoticeAdapter extends BaseListAdapter<NoticeNewBean> {
         // Unread notices get the notice_bg colour and read ones a transparent background. Both
         // branches set a colour, so a recycled row never keeps the previous row's colour.
         if (NoticeManager.getInstance().isNoticeRead(bean.id)) {
-            holder.background.setBackgroundColor(0);
+            holder.background.setBackgroundColor(Color.TRANSPARENT);
         } else {
             holder.background.setBackgroundColor(context.getResources().getColor(R.color.notice_bg));
         }
@@ -117,13 +118,13 @@ public class NoticeAdapter extends BaseListAdapter<NoticeNewBean> {
         LinearLayout background;
 
         public NoticeHolder(View v) {
-            image = (ImageView) v.findViewById(R.id.notice_image);
-            title = (TextView) v.findViewById(R.id.noticeTitle);
-            topImage = (ImageView) v.findViewById(R.id.notice_top_image);
-            hotImage = (ImageView) v.findViewById(R.id.notice_hot_image);
-            date = (TextView) v.findViewById(R.id.notice_date);
-            detail = (TextView) v.findViewById(R.id.notice_detail);
-            background = (LinearLayout) v.findViewById(R.id.notice_bg);
+            image = v.findViewById(R.id.notice_image);
+            title = v.findViewById(R.id.noticeTitle);
+            topImage = v.findViewById(R.id.notice_top_image);
+            hotImage = v.findViewById(R.id.notice_hot_image);
+            date = v.findViewById(R.id.notice_date);
+            detail = v.findViewById(R.id.notice_detail);
+            background = v.findViewById(R.id.notice_bg);
         }
     }
 }

@@ -22,6 +22,7 @@ import com.teltavik.xyykt.app.android.activity.AuthenticInfoActivity;
 import com.teltavik.xyykt.app.android.activity.ContactActivity;
 import com.teltavik.xyykt.app.android.activity.DownloadApkActivity;
 import com.teltavik.xyykt.app.android.activity.FeedbackActivity;
+import com.teltavik.xyykt.app.android.activity.OrderRecordActivity;
 import com.teltavik.xyykt.app.android.activity.SplashActivity;
 import com.teltavik.xyykt.app.android.activity.WebActivity;
 import com.teltavik.xyykt.app.android.login.AppState;
@@ -203,13 +204,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
 
         View view = inflater.inflate(R.layout.fragment_my, container, false);
 
-        contractLayout = (RelativeLayout)view.findViewById(R.id.my_contract);
-        checkUpdateLayout = (RelativeLayout)view.findViewById(R.id.check_update);
-        feedbackLayout = (RelativeLayout)view.findViewById(R.id.feedback);
-        contactLayout = (RelativeLayout)view.findViewById(R.id.contact_us);
-        qaLayout = (RelativeLayout)view.findViewById(R.id.QA);
-        aboutLayout = (RelativeLayout)view.findViewById(R.id.about);
-        phoneStatusText = (TextView)view.findViewById(R.id.phoneAuthenticationButtonText);
+        contractLayout = view.findViewById(R.id.my_contract);
+        checkUpdateLayout = view.findViewById(R.id.check_update);
+        feedbackLayout = view.findViewById(R.id.feedback);
+        contactLayout = view.findViewById(R.id.contact_us);
+        qaLayout = view.findViewById(R.id.QA);
+        aboutLayout = view.findViewById(R.id.about);
+        phoneStatusText = view.findViewById(R.id.phoneAuthenticationButtonText);
 
         contractLayout.setOnClickListener(this);
         checkUpdateLayout.setOnClickListener(this);
@@ -301,12 +302,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
             case R.id.orderRecordButton:
                 intent = new Intent(
                         getActivity(),
-                        com.teltavik.xyykt.app.android.activity.OrderRecordActivity.class);
+                        OrderRecordActivity.class);
                 getActivity().startActivity(intent);
                 getActivity()
                         .overridePendingTransition(
-                                com.teltavik.app.android.syuykt.R.anim.sc_act_fade_in,
-                                com.teltavik.app.android.syuykt.R.anim.sc_act_null);
+                                R.anim.sc_act_fade_in,
+                                R.anim.sc_act_null);
                 break;
             case R.id.changeLanguageBtn:
                 showLanguageDialog();

@@ -71,8 +71,8 @@ public class BannerView {
     private void initView() {
 
         rootView = View.inflate(context, R.layout.item_banner, null);
-        viewPager = (ViewPager) rootView.findViewById(R.id.banner_vp);
-        indicatorLayout = (LinearLayout) rootView.findViewById(R.id.radio_layout);
+        viewPager = rootView.findViewById(R.id.banner_vp);
+        indicatorLayout = rootView.findViewById(R.id.radio_layout);
 
         try {
             adapter = new BannerAdapter(ads);
@@ -190,11 +190,11 @@ public class BannerView {
                 }
 
                 @Override
-                public void onPageSelected(int arg0) {
+                public void onPageSelected(int position) {
 
                     // Maps the virtual page back to an ad index. For example, with 3 ads page 3004
                     // becomes dot 1.
-                    int pos = arg0 % ads.size();
+                    int pos = position % ads.size();
                     int preIndex = (int) indicatorLayout.getTag();
                     View preIndicator = indicatorLayout.getChildAt(preIndex);
                     preIndicator.setEnabled(false);
@@ -262,9 +262,9 @@ public class BannerView {
             position = position % items.size();
 
             String imageUrl = items.get(position).imgUrl;
-            ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
-            final ImageView hintImage = (ImageView) imageLayout.findViewById(R.id.hint_img);
-            TextView tv_desc = (TextView) imageLayout.findViewById(R.id.tv_desc);
+            ImageView imageView = imageLayout.findViewById(R.id.image);
+            final ImageView hintImage = imageLayout.findViewById(R.id.hint_img);
+            TextView tv_desc = imageLayout.findViewById(R.id.tv_desc);
             tv_desc.setText(items.get(position).title);
             ImageLoader.getInstance().displayImage(imageUrl, imageView, displayOptions, new SimpleImageLoadingListener() {
                 @Override

@@ -2,6 +2,7 @@ package com.teltavik.xyykt.app.android.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -34,9 +35,9 @@ public class TileView extends LinearLayout {
         float labelSize;
         Drawable icon;
 
-        // Attribute 1 selects the layout. 2 gives the small tile, while 1, any other value or an
+        // tileType selects the layout. 2 gives the small tile, while 1, any other value or an
         // absent attribute gives the large one.
-        switch (ta.getInt(1, 1)) {
+        switch (ta.getInt(R.styleable.TileView_tileType, 1)) {
             case 1:
                 LayoutInflater.from(context).inflate(R.layout.tile_large, this, true);
                 break;
@@ -47,19 +48,19 @@ public class TileView extends LinearLayout {
                 LayoutInflater.from(context).inflate(R.layout.tile_large, this, true);
                 break;
         }
-        TextView labelTv = (TextView) findViewById(R.id.label);
-        label = ta.getText(2);
+        TextView labelTv = findViewById(R.id.label);
+        label = ta.getText(R.styleable.TileView_label);
         // Label colour defaults to opaque white and size to 14dp when the attributes are absent.
-        labelColor = ta.getColor(0, 0xFFFFFFFF);
-        labelSize = ta.getDimensionPixelSize(4, UIUtils.dip2px(context, 14));
+        labelColor = ta.getColor(R.styleable.TileView_labelColor, Color.WHITE);
+        labelSize = ta.getDimensionPixelSize(R.styleable.TileView_labelSize, UIUtils.dip2px(context, 14));
         labelTv.setText(label);
         labelTv.setTextColor(labelColor);
-        // setTextSize with a plain number treats it as sp. The value is first run through dpToPx
+        // setTextSize with a plain number treats it as sp. The value is first run through pxToDp
         // below.
-        labelTv.setTextSize(dpToPx(labelSize));
+        labelTv.setTextSize(pxToDp(labelSize));
         Log.i("---------", context.getResources().getDisplayMetrics().widthPixels + "");
-        ImageView iconIv = (ImageView) findViewById(R.id.icon);
-        icon = ta.getDrawable(5);
+        ImageView iconIv = findViewById(R.id.icon);
+        icon = ta.getDrawable(R.styleable.TileView_tileIcon);
         if (icon != null) {
             iconIv.setImageDrawable(icon);
         }
@@ -72,9 +73,9 @@ public class TileView extends LinearLayout {
      * Divides by density and rounds half up. For example, 14 at density 2.0 gives 7 and 15 gives
      * 8.
      */
-    private int dpToPx(float dip) {
+    private int pxToDp(float px) {
         float density = getResources().getDisplayMetrics().density;
-        return (int) (dip / density + 0.5f);
+        return (int) (px / density + 0.5f);
     }
 
     @Override
