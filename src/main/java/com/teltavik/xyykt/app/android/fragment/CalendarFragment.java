@@ -22,7 +22,7 @@ import android.widget.ViewFlipper;
 
 import com.teltavik.app.android.syuykt.R;
 import com.teltavik.rtd.util.TimeUtil;
-import com.teltavik.xyykt.app.android.f.a.CalendarAdapter;
+import com.teltavik.xyykt.app.android.calendar.CalendarAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -6,7 +6,7 @@ import com.teltavik.download.ApkDownloader;
 import com.teltavik.rtd.util.FileDigest;
 import com.teltavik.rtd.util.SystemUtil;
 import com.teltavik.xyykt.app.android.AppConfig;
-import com.teltavik.xyykt.app.android.f.FileCleaner;
+import com.teltavik.xyykt.app.android.utils.FileCleaner;
 
 import java.io.File;
 import java.util.Timer;

@@ -1,4 +1,4 @@
-package com.teltavik.xyykt.app.android.f;
+package com.teltavik.xyykt.app.android.utils;
 
 import com.alibaba.fastjson.JSON;
 import com.teltavik.rtd.util.Md5Hex;

@@ -1,4 +1,4 @@
-package com.teltavik.xyykt.app.android.f.a;
+package com.teltavik.xyykt.app.android.calendar;
 
 import static org.junit.Assert.assertEquals;
 

@@ -1,4 +1,4 @@
-package com.teltavik.xyykt.app.android.f;
+package com.teltavik.xyykt.app.android.utils;
 
 import java.io.File;
 
