@@ -40,7 +40,7 @@ import com.teltavik.xyykt.app.android.activity.ReportLossActivity;
 import com.teltavik.xyykt.app.android.activity.TradeInfoActivity;
 import com.teltavik.xyykt.app.android.adapter.TradeInfoAdapter;
 import com.teltavik.xyykt.app.android.bean.OrderRecordBean;
-import com.teltavik.xyykt.app.android.bean.TradeInfoBeanN;
+import com.teltavik.xyykt.app.android.bean.TradeInfoNewBean;
 import com.teltavik.xyykt.app.android.handler.CrashHandler;
 import com.teltavik.xyykt.app.android.login.AppState;
 import com.teltavik.xyykt.app.android.login.AuthManager;
@@ -170,7 +170,7 @@ public class JobsTest {
         await(loadOver::get);
         shadowOf(home.getMainLooper()).idle();
 
-        TradeInfoBeanN paid = new TradeInfoBeanN(), odd = new TradeInfoBeanN();
+        TradeInfoNewBean paid = new TradeInfoNewBean(), odd = new TradeInfoNewBean();
         paid.tradeCard = odd.tradeCard = "0";
         paid.tradePrice = "1250";
         odd.tradePrice = "12.5";

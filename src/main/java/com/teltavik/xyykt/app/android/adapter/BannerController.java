@@ -6,7 +6,7 @@ import android.os.Message;
 import android.view.ViewGroup;
 
 import com.teltavik.app.android.syuykt.R;
-import com.teltavik.xyykt.app.android.bean.AdBeanN;
+import com.teltavik.xyykt.app.android.bean.AdNewBean;
 import com.teltavik.xyykt.app.android.login.AppState;
 import com.teltavik.xyykt.app.android.login.LoginAdLoader;
 import com.teltavik.xyykt.app.android.widget.BannerView;
@@ -37,7 +37,7 @@ public class BannerController {
         adLoader = new LoginAdLoader(activity, handler);
     }
 
-    private void showAds(List<AdBeanN> ads) {
+    private void showAds(List<AdNewBean> ads) {
         ViewGroup container = (ViewGroup) activity.findViewById(R.id.rl_banner);
         // BannerView needs at least one ad, and a screen without rl_banner shows none.
         if (container == null || ads == null || ads.isEmpty()) {

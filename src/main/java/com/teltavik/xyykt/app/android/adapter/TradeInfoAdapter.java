@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.teltavik.app.android.syuykt.R;
 import com.teltavik.rtd.util.TimeUtil;
 import com.teltavik.rtd.util.TextUtil;
-import com.teltavik.xyykt.app.android.bean.TradeInfoBeanN;
+import com.teltavik.xyykt.app.android.bean.TradeInfoNewBean;
 
 /**
  * 消费记录适配器
  */
-public class TradeInfoAdapter extends BaseListAdapter<TradeInfoBeanN> {
+public class TradeInfoAdapter extends BaseListAdapter<TradeInfoNewBean> {
 
     /**
      * The holder caches the row's child views so findViewById runs once per inflated row.
@@ -62,7 +62,7 @@ public class TradeInfoAdapter extends BaseListAdapter<TradeInfoBeanN> {
             holder = (TradeInfoHolder) convertView.getTag();
         }
 
-        TradeInfoBeanN bean = (TradeInfoBeanN) getItem(position);
+        TradeInfoNewBean bean = (TradeInfoNewBean) getItem(position);
 
         holder.detailText.setText(bean.tradeDetail);
         // A time that cannot be formatted comes back from formatTime as it was sent.

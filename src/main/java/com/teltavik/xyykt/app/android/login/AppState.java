@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.util.LogUtils;
 import com.teltavik.rtd.util.EncryptedPreferences;
 import com.teltavik.rtd.util.SystemUtil;
-import com.teltavik.xyykt.app.android.bean.AdBeanN;
+import com.teltavik.xyykt.app.android.bean.AdNewBean;
 import com.teltavik.xyykt.app.android.bean.CardInfo;
 import com.teltavik.xyykt.app.android.bean.NoticeNewBean;
 import com.teltavik.xyykt.app.android.bean.OrderRecordBean;
@@ -13,7 +13,7 @@ import com.teltavik.xyykt.app.android.bean.QueryLatestVersionResponseBean;
 import com.teltavik.xyykt.app.android.bean.ReadNoticeBean;
 import com.teltavik.xyykt.app.android.bean.SchoolBean;
 import com.teltavik.xyykt.app.android.bean.SimCardBalance;
-import com.teltavik.xyykt.app.android.bean.TradeInfoBeanN;
+import com.teltavik.xyykt.app.android.bean.TradeInfoNewBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class AppState {
 	private List<SchoolBean> schools;
 	private List<OrderRecordBean> orderRecords;
 	private boolean tradeQueried;
-	private List<TradeInfoBeanN> tradeInfos;
-	private List<AdBeanN> ads;
+	private List<TradeInfoNewBean> tradeInfos;
+	private List<AdNewBean> ads;
 	
 	public ArrayList<CardInfo> cards=new ArrayList<CardInfo>();;
 	
@@ -110,7 +110,7 @@ public class AppState {
 		this.userId = userId;
 	}
 
-	public void setAds(List<AdBeanN> ads) {
+	public void setAds(List<AdNewBean> ads) {
 		this.ads = ads;
 	}
 
@@ -126,7 +126,7 @@ public class AppState {
 		this.phoneNumber = phoneNumberN;
 	}
 	
-	public void setTradeInfos(List<TradeInfoBeanN> tbns) {
+	public void setTradeInfos(List<TradeInfoNewBean> tbns) {
 		tradeInfos = tbns;
 	}
 
@@ -182,7 +182,7 @@ public class AppState {
 		this.orderRecords = orderRecords;
 	}
 
-	public List<AdBeanN> getAds() {
+	public List<AdNewBean> getAds() {
 		return this.ads;
 	}
 
@@ -214,7 +214,7 @@ public class AppState {
 		this.deviceId = deviceId;
 	}
 
-	public List<TradeInfoBeanN> getTradeInfos() {
+	public List<TradeInfoNewBean> getTradeInfos() {
 		return this.tradeInfos;
 	}
 

@@ -16,7 +16,7 @@ import com.teltavik.rtd.mp.crypto.MpProtocol;
 import com.teltavik.rtd.util.EncryptedPreferences;
 import com.teltavik.rtd.util.SystemUtil;
 import com.teltavik.xyykt.app.android.api.ConnectionManager;
-import com.teltavik.xyykt.app.android.bean.AdBeanN;
+import com.teltavik.xyykt.app.android.bean.AdNewBean;
 import com.teltavik.xyykt.app.android.bean.Bean;
 import com.teltavik.xyykt.app.android.bean.GetDataBean;
 import com.teltavik.xyykt.app.android.bean.LoginBean;
@@ -345,12 +345,12 @@ public class LoginAdLoader {
 				// A count of zero stores an empty list and skips parsing adData, so adData may be
 				// absent in that case.
 				if (adCount == 0) {
-					AppState.getInstance().setAds(new ArrayList<AdBeanN>());
+					AppState.getInstance().setAds(new ArrayList<AdNewBean>());
 				} else {
 					String adsJSON = getDataBean.adData;
-					List<AdBeanN> adListArr = null;
+					List<AdNewBean> adListArr = null;
 					try {
-						adListArr = JSON.parseArray(adsJSON, AdBeanN.class);
+						adListArr = JSON.parseArray(adsJSON, AdNewBean.class);
 					} catch (Exception e) {
 						// a parse failure leaves the list null, handled below
 					}

@@ -13,7 +13,7 @@ import com.teltavik.rtd.util.SystemUtil;
 import com.teltavik.rtd.ui.ToastUtil;
 import com.teltavik.xyykt.app.android.adapter.TradeInfoAdapter;
 import com.teltavik.xyykt.app.android.bean.Bean;
-import com.teltavik.xyykt.app.android.bean.TradeInfoBeanN;
+import com.teltavik.xyykt.app.android.bean.TradeInfoNewBean;
 import com.teltavik.xyykt.app.android.bean.TradeInfoRep;
 import com.teltavik.xyykt.app.android.api.ConnectionManager;
 
@@ -152,18 +152,18 @@ public class TradeHistoryLoader {
 									handler.sendEmptyMessage(1);
 									return;
 								}
-								List<TradeInfoBeanN> tradeListArr = null;
+								List<TradeInfoNewBean> tradeListArr = null;
 								// Zero records clears the list and shows a toast, but still counts
 								// as success (code 0).
 								if (tradeCount == 0) {
-									AppState.getInstance().setTradeInfos(new ArrayList<TradeInfoBeanN>());
+									AppState.getInstance().setTradeInfos(new ArrayList<TradeInfoNewBean>());
 									ToastUtil.showLongToast(context,
 											context.getString(R.string.trade_info_no_record));
 								} else {
 									try {
 										// A parse error leaves tradeListArr null, which is
 										// reported as code 1 below.
-										tradeListArr = JSON.parseArray(tradeInfoRepBean.tradeData, TradeInfoBeanN.class);
+										tradeListArr = JSON.parseArray(tradeInfoRepBean.tradeData, TradeInfoNewBean.class);
 									} catch (Exception e) {
 									}
 									if (tradeListArr == null) {

@@ -25,7 +25,7 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.teltavik.app.android.syuykt.R;
 import com.teltavik.xyykt.app.android.activity.WebActivity;
-import com.teltavik.xyykt.app.android.bean.AdBeanN;
+import com.teltavik.xyykt.app.android.bean.AdNewBean;
 import com.teltavik.xyykt.app.android.utils.UIUtils;
 
 import java.util.LinkedList;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class BannerView {
     private Context context;
-    private List<AdBeanN> ads;
+    private List<AdNewBean> ads;
     private BannerAdapter adapter;
     private LinearLayout indicatorLayout;
     private ViewPager viewPager;
@@ -50,7 +50,7 @@ public class BannerView {
     private int scrollInterval = 3900;
     private boolean autoScrolling;
 
-    public BannerView(Context context, List<AdBeanN> ads) {
+    public BannerView(Context context, List<AdNewBean> ads) {
         this.context = context;
         this.ads = ads;
         // Initialises the shared ImageLoader again each time a banner is built.
@@ -212,14 +212,14 @@ public class BannerView {
     private class BannerAdapter extends PagerAdapter {
         private DisplayImageOptions displayOptions;
         private LayoutInflater inflater;
-        List<AdBeanN> items;
+        List<AdNewBean> items;
         /**
          * Views removed from the pager are kept here and reused, which avoids inflating a new page
          * each time.
          */
         List<View> recycledViews = new LinkedList<>();
 
-        public BannerAdapter(List<AdBeanN> items) {
+        public BannerAdapter(List<AdNewBean> items) {
             this.items = items;
             inflater = LayoutInflater.from(context);
             displayOptions = new DisplayImageOptions.Builder()

@@ -1,7 +1,7 @@
 package com.teltavik.xyykt.app.android.bean;
 
 /**** 广告 新版 ****/
-public class AdBeanN
+public class AdNewBean
 {
 	/**
 	 * No defaults, so any field missing from the data stays null.

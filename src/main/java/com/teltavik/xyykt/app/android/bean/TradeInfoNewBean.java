@@ -1,7 +1,7 @@
 package com.teltavik.xyykt.app.android.bean;
 
 /**** 交易信息   新版 ****/
-public class TradeInfoBeanN
+public class TradeInfoNewBean
 {
 	/**
 	 * All fields stay null when absent, unlike TradeInfoBean.
