@@ -87,8 +87,7 @@ public class EncryptedPreferences {
 
 
 
-    public void remove(String label) { remove2(label); }
-    public void remove2(String label) {
+    public void remove(String label) {
         prefs.edit().remove(label).commit();
         prefs.edit().remove(label + label).commit();
     }

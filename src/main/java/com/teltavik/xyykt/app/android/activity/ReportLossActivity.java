@@ -146,7 +146,7 @@ public class ReportLossActivity extends BaseActivity {
 						// A synchronous exception never reaches the handler, so the progress view
 						// is hidden here instead.
 						try{
-							reportLossRequester.applyCardLoss2(cardNo);
+							reportLossRequester.applyCardLoss(cardNo);
 						}catch(Exception e){
 							hideProgress();
 							showAlert(getString(R.string.report_loss_fail), getString(R.string.unknown_error));

@@ -124,7 +124,7 @@ public class IndexFragment extends BaseFragment {
             if (!pending.equals("")) {
                 EventReporter.getInstance().reportEvent("03", pending);
 
-                EncryptedPreferences.getInstance().remove2("a572");
+                EncryptedPreferences.getInstance().remove("a572");
             }
         } catch (Exception ex) {
         }

@@ -170,10 +170,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
     private void logout() {
 
 
-        EncryptedPreferences.getInstance().remove2("4993");
-        EncryptedPreferences.getInstance().remove2("ba01");
-        EncryptedPreferences.getInstance().remove2("0fe9new");
-        EncryptedPreferences.getInstance().remove2("249enew");
+        EncryptedPreferences.getInstance().remove("4993");
+        EncryptedPreferences.getInstance().remove("ba01");
+        EncryptedPreferences.getInstance().remove("0fe9new");
+        EncryptedPreferences.getInstance().remove("249enew");
 
 
         AppState.getInstance().clearSession();

@@ -107,7 +107,7 @@ public class AppStarter
         String appKey = "";
         try
         {
-            appKey = PhoneInfo.getDeviceId2(context);
+            appKey = PhoneInfo.getDeviceId(context);
         }
         catch (Exception e)
         {
@@ -779,7 +779,7 @@ public class AppStarter
                         if (result != null && result.equals("0"))
                         {
                             LogUtils.w("ses key error");
-                            EncryptedPreferences.getInstance().remove2("9a5e" + AppState.getInstance().getRegionId());
+                            EncryptedPreferences.getInstance().remove("9a5e" + AppState.getInstance().getRegionId());
                             resultHandler.sendEmptyMessage(245);
                         }
                         else if (result != null && !"".equals(result))

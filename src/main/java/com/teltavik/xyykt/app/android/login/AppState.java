@@ -88,7 +88,7 @@ public class AppState {
 		phoneNumber = "";
 		authInfo = null;
 		simBalances = null;
-		EncryptedPreferences.getInstance().remove2("b44fc3b59a3070cf");
+		EncryptedPreferences.getInstance().remove("b44fc3b59a3070cf");
 		cardStatus = "";
 		cardMessage = "";
 		

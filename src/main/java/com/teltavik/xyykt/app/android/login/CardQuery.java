@@ -190,7 +190,7 @@ public class CardQuery {
 	/**
 	 *  提交挂失请求
 	 */
-	public void applyCardLoss2(final String snr) {
+	public void applyCardLoss(final String snr) {
 		final AsyncTask<Void, Void, String> fetchTask = new AsyncTask<Void, Void, String>() {
 
 			private String sendCardLossRequest(Void... params) {

@@ -134,7 +134,7 @@ public class TradeHistoryLoader {
 							LogUtils.w("localDev:" + tradeInfoRepBean.localDev);
 							if (tradeInfoRepBean.localDev.equals("1")) {
 							// 清除存储的key
-							EncryptedPreferences.getInstance().remove2("4993");
+							EncryptedPreferences.getInstance().remove("4993");
 								handler.sendEmptyMessage(2);
 								return;
 							} else if (tradeInfoRepBean.localDev.equals("0")) {
