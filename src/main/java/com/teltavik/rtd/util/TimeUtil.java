@@ -12,16 +12,6 @@ public class TimeUtil {
         return new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
     }
 
-    public static String currentTimestamp() { return now(); }
-
-    public static String getTimestamp() { return now(); }
-
-    public static String getTimeStamp() { return now(); }
-
-    public static String currentTime() { return now(); }
-
-    public static String getDateTime() { return now(); }
-
     /** yyyyMMddHHmmss to yyyy-MM-dd HH:mm:ss; other text is given back as it is. */
     public static String formatTime(String time) {
         try {

@@ -48,7 +48,7 @@ public class UtilTest {
 
     @Test
     public void timeUtilFormats() {
-        assertTrue(TimeUtil.currentTime().matches("\\d{14}"));
+        assertTrue(TimeUtil.now().matches("\\d{14}"));
         assertEquals("2024-01-31 23:59:59", TimeUtil.formatTime("20240131235959"));
         assertEquals("5月21日", TimeUtil.formatTime("5月21日"));
         assertEquals("20240105", TimeUtil.formatDate(2024, 1, 5));

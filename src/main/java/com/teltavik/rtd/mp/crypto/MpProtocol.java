@@ -29,7 +29,7 @@ public class MpProtocol {
 
 	public static String encodeRequest(String json, String key) {
 		ReqJsonHandler handler = new ReqJsonHandler();
-		handler.init(1, TimeUtil.currentTime());
+		handler.init(1, TimeUtil.now());
 		String data = CryptoUtil.toText(CryptoUtil.cipher(CryptoUtil.toBytes(key), json.getBytes(), true, true));
 		handler.setSignature(Md5Hex.md5Hex(data));
 		ReqJsonBean bean = handler.getReqJsonBean();

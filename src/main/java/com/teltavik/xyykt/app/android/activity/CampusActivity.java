@@ -62,7 +62,7 @@ public class CampusActivity extends Activity {
                 HashMap<String, Object> paramsMap = new HashMap<>();
                 paramsMap.put("imei", Bean.getInstance().getIMEI());
                 ReqJsonHandler jsonHandler = new ReqJsonHandler();
-                jsonHandler.init(0, TimeUtil.getTimestamp());
+                jsonHandler.init(0, TimeUtil.now());
                 jsonHandler.setRequestData(paramsMap);
                 LogUtils.i(jsonHandler.toJson());
                 try {

@@ -175,7 +175,7 @@ public class ReqJsonHandler {
 	}
 
 	public void setRequestTime() {
-		this.requestTime = TimeUtil.currentTime();
+		this.requestTime = TimeUtil.now();
 	}
 
 	public void setSignMethod(String signMethod) {
@@ -205,7 +205,7 @@ public class ReqJsonHandler {
 	}
 
 	public String toJson(int encryptMode, HashMap requestData) {
-		this.init(encryptMode, TimeUtil.currentTime());
+		this.init(encryptMode, TimeUtil.now());
 		this.setRequestData(requestData);
 		return this.toJson();
 	}

@@ -100,7 +100,7 @@ public class BindCardTask {
 				data.put("userName", userName);
 
 				ReqJsonHandler jsonHandler = new ReqJsonHandler();
-				jsonHandler.init(1, TimeUtil.currentTimestamp());
+				jsonHandler.init(1, TimeUtil.now());
 				jsonHandler.setRequestData(data);
 				String reqJson = jsonHandler.toJson();
 				
@@ -166,7 +166,7 @@ public class BindCardTask {
 				data.put("userName", userName);
 
 				ReqJsonHandler jsonHandler = new ReqJsonHandler();
-				jsonHandler.init(1, TimeUtil.currentTimestamp());
+				jsonHandler.init(1, TimeUtil.now());
 				jsonHandler.setRequestData(data);
 				String reqJson = jsonHandler.toJson();
 				

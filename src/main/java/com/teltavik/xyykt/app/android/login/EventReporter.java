@@ -59,7 +59,7 @@ public class EventReporter {
 		repObj.put("eventID", SystemUtil.randomUuid());
 		repObj.put("eventType", type);
 		/** client time */
-		repObj.put("clientTime", TimeUtil.getTimeStamp());
+		repObj.put("clientTime", TimeUtil.now());
 
 		repObj.put("imei", Bean.getInstance().getIMEI());
 

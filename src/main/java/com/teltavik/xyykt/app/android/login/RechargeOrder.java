@@ -75,7 +75,7 @@ public class RechargeOrder {
 	private String buildTradeRef() {
 		// %08d pads to eight digits, e.g. 42 becomes "00000042", so the random suffix is always
 		// eight characters after the timestamp.
-		return TimeUtil.getTimeStamp() + String.format("%08d", new Object[] { randomInt(0, 99999999) });
+		return TimeUtil.now() + String.format("%08d", new Object[] { randomInt(0, 99999999) });
 	}
 	
 	public String getTradeRefSn() {
@@ -114,7 +114,7 @@ public class RechargeOrder {
 				reqObj.put("payChannel", "01");
 				reqObj.put("mocRechargeValue", mocAmount);
 				reqObj.put("tradeRefSnr", tradeRefSn);
-				reqObj.put("orderTime", TimeUtil.getDateTime());
+				reqObj.put("orderTime", TimeUtil.now());
 
 				String reqStr = JSON.toJSONString(reqObj);
 				String encryptStr = MpProtocol.encodeRequest(reqStr, Bean.getInstance().getSIM_KEY());
