@@ -42,27 +42,11 @@ public class CryptoUtil {
         }
     }
 
-    public static byte[] encrypt(byte[] key, byte[] data, boolean withLength, boolean pad) {
-        return cipher(key, data, withLength, pad);
-    }
-
-    public static byte[] decrypt(byte[] key, byte[] data) {
-        return cipher(key, data);
-    }
-
     public static byte[] toBytes(String hex) {
         return DesEdeCipher.hexToBytes(hex);
     }
 
-    public static byte[] hexToBytes(String hex) {
-        return DesEdeCipher.hexToBytes(hex);
-    }
-
     public static String toText(byte[] data) {
-        return TextUtil.toHex(data);
-    }
-
-    public static String toHex(byte[] data) {
         return TextUtil.toHex(data);
     }
 }

@@ -35,15 +35,15 @@ public class EncryptedPreferences {
 
 
     private String encrypt(String plain) {
-        byte[] dd = CryptoUtil.encrypt(CryptoUtil.hexToBytes(key),
+        byte[] dd = CryptoUtil.cipher(CryptoUtil.toBytes(key),
                 plain.getBytes(), true, true);
-        return CryptoUtil.toHex(dd);
+        return CryptoUtil.toText(dd);
     }
 
 
     private String decrypt(String encrypted) {
-        byte[] dd = CryptoUtil.decrypt(CryptoUtil.hexToBytes(key),
-                CryptoUtil.hexToBytes(encrypted));
+        byte[] dd = CryptoUtil.cipher(CryptoUtil.toBytes(key),
+                CryptoUtil.toBytes(encrypted));
 
         // 前两个字节为明文长度
         byte[] b = new byte[Integer.parseInt(TextUtil.toHex(new byte[] { dd[0],

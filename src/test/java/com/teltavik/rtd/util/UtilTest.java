@@ -23,7 +23,7 @@ public class UtilTest {
             byte[] key = CryptoUtil.toBytes(hexKey);
             byte[] sealed = CryptoUtil.cipher(key, data, true, true);
             assertEquals(24, sealed.length);
-            byte[] plain = CryptoUtil.decrypt(key, CryptoUtil.hexToBytes(CryptoUtil.toText(sealed)));
+            byte[] plain = CryptoUtil.cipher(key, CryptoUtil.toBytes(CryptoUtil.toText(sealed)));
             assertEquals(data.length, ((plain[0] & 0xff) << 8) | (plain[1] & 0xff));
             assertArrayEquals(data, Arrays.copyOfRange(plain, 2, 2 + data.length));
         }
@@ -41,7 +41,7 @@ public class UtilTest {
         assertEquals("", prefs.get("35a2"));
 
         prefs.put("4993", "secret");
-        String forged = CryptoUtil.toHex(CryptoUtil.encrypt(CryptoUtil.hexToBytes(key), "other".getBytes(), true, true));
+        String forged = CryptoUtil.toText(CryptoUtil.cipher(CryptoUtil.toBytes(key), "other".getBytes(), true, true));
         ctx.getSharedPreferences("test_prefs", 0).edit().putString("4993", forged).commit();
         assertEquals("", prefs.get("4993"));
     }
