@@ -135,7 +135,7 @@ public class JobsTest {
         assertEquals("20.00", text(info, R.id.real_card_unclaimed_balance));
         assertEquals("￥30.00", text(info, R.id.simCardBalanceTextView));
 
-        AppState.getInstance().setCardStatus("0");
+        AppState.getInstance().setCardBalance("0");
         info.refreshBalances();
         assertEquals("0.00", text(info, R.id.main_card_balance));
         pullDown(list);

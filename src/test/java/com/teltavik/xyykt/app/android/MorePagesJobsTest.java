@@ -220,7 +220,7 @@ public class MorePagesJobsTest {
         View campus = home.findViewById(R.id.campus_fragment);
         WebView campusView = (WebView) campus.findViewById(R.id.webView);
         assertEquals(home.getString(R.string.company), ((TextView) campus.findViewById(R.id.title)).getText().toString());
-        assertEquals(AppState.getInstance().getUserName(), shadowOf(campusView).getLastLoadedUrl());
+        assertEquals(AppState.getInstance().getCampusUrl(), shadowOf(campusView).getLastLoadedUrl());
         assertTrue(shadowOf(campusView).getLastLoadedUrl().endsWith("/page"));
         shadowOf(campusView).getWebViewClient().onReceivedError(campusView, -2, "no host", "");
         campus.findViewById(R.id.webViewErrorCover).performClick();

@@ -60,8 +60,8 @@ public class RechargeRealCard extends BaseActivity {
 	private void setupViews(){					
 		titleView.setText(getString(R.string.title_recharge_real_card));
 
-		schoolTitleView.setText(AppState.getInstance().getMobileNo());
-		nameView.setText(TextUtil.maskFirstChar(AppState.getInstance().getRemark()));
+		schoolTitleView.setText(AppState.getInstance().getRegionName());
+		nameView.setText(TextUtil.maskFirstChar(AppState.getInstance().getUserName()));
 		priceList = getResources().getStringArray(R.array.price_list);
 		priceAdapter = new StringSpinnerAdapter(this, priceList);
 		amountSpinner.setAdapter(priceAdapter);

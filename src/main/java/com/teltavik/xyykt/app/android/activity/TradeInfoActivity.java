@@ -112,8 +112,8 @@ public class TradeInfoActivity extends BaseActivity implements View.OnClickListe
 	    backButton = (ImageButton) findViewById(R.id.back);
 	    backButton.setOnClickListener(this);
 	    
-	    regionNameView.setText(AppState.getInstance().getMobileNo());
-	    nameView.setText(TextUtil.maskFirstChar(AppState.getInstance().getRemark()));
+	    regionNameView.setText(AppState.getInstance().getRegionName());
+	    nameView.setText(TextUtil.maskFirstChar(AppState.getInstance().getUserName()));
 	    refreshBalances();
 	  }
 
@@ -129,11 +129,11 @@ public class TradeInfoActivity extends BaseActivity implements View.OnClickListe
 	   */
 	  public void refreshBalances(){
 		  try{
-			  mainBalanceView.setText(TextUtil.formatMoney(AppState.getInstance().getCardStatus()));
+			  mainBalanceView.setText(TextUtil.formatMoney(AppState.getInstance().getCardBalance()));
 		  }catch(Exception e){}
 		  
 		  try{
-			  realUnclaimedView.setText(TextUtil.formatMoney(AppState.getInstance().getCardMessage()));
+			  realUnclaimedView.setText(TextUtil.formatMoney(AppState.getInstance().getUnCreditAmount()));
 		  }catch(Exception e){}
 		  
 		  try{

@@ -230,7 +230,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
     public void onResume() {
         super.onResume();
 
-        phoneStatusText.setText(TextUtil.maskFirstChar(AppState.getInstance().getRemark())
+        phoneStatusText.setText(TextUtil.maskFirstChar(AppState.getInstance().getUserName())
                 + ("1".equals(AppState.getInstance().getAuthInfo().bindState) ? getString(R.string.phone_number_authorized)
                 : getString(R.string.phone_number_unauthorized)));
 
@@ -240,7 +240,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
     public void onDataChanged(int what, Object data) {
         switch (what) {
             case 1:
-                phoneStatusText.setText(TextUtil.maskFirstChar(AppState.getInstance().getRemark())
+                phoneStatusText.setText(TextUtil.maskFirstChar(AppState.getInstance().getUserName())
                         + ("1".equals(AppState.getInstance().getAuthInfo().bindState) ? getString(R.string.phone_number_authorized)
                         : getString(R.string.phone_number_unauthorized)));
                 break;

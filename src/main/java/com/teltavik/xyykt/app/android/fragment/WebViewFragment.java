@@ -40,9 +40,9 @@ public class WebViewFragment extends BaseFragment implements WebProgressListener
 		});
 		webView.listener=this;
 
-		// The value loaded as the page address comes from AppState.getUserName(); nothing loads
+		// The value loaded as the page address comes from AppState.getCampusUrl(); nothing loads
 		// when it is null.
-		String url=AppState.getInstance().getUserName();
+		String url=AppState.getInstance().getCampusUrl();
 		if(url != null){
 			LogUtils.d("url:"+url);
 			webView.loadUrl(url);

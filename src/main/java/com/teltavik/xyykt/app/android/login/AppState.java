@@ -39,15 +39,15 @@ public class AppState {
 	private String lastTitle = "";
 	private String updateTime = "";
 	private String cardNo = "";
-	private String remark = "";
+	private String userName = "";
 	private String authToken = "";
 	
 	private String orderNo = "";
-	private String userName = "";
-	private String mobileNo = "";
+	private String campusUrl = "";
+	private String regionName = "";
 	private String bankName = "";
-	private String cardStatus = "";
-	private String cardMessage = "";
+	private String cardBalance = "";
+	private String unCreditAmount = "";
 	
 	private QueryLatestVersionResponseBean latestVersion;
 	private QueryAuthenticationResponseBean authInfo;
@@ -89,8 +89,8 @@ public class AppState {
 		authInfo = null;
 		simBalances = null;
 		EncryptedPreferences.getInstance().remove("b44fc3b59a3070cf");
-		cardStatus = "";
-		cardMessage = "";
+		cardBalance = "";
+		unCreditAmount = "";
 		
 		try {
 			notices.clear();
@@ -138,8 +138,8 @@ public class AppState {
 		return this.userId;
 	}
 
-	public void setRemark(String remark) {
-		this.remark = remark;
+	public void setUserName(String userName) {
+		this.userName = userName;
 	}
 	
 	public void setNotices(List<NoticeNewBean> notices) {
@@ -150,20 +150,20 @@ public class AppState {
 		return this.phoneNumber;
 	}
 
-	public void setUserName(String userName) {
-		this.userName = userName;
+	public void setCampusUrl(String campusUrl) {
+		this.campusUrl = campusUrl;
 	}
 	
 	public void setReadNotices(List<ReadNoticeBean> readNotices) {
 		this.readNotices = readNotices;
 	}
 
-	public String getRemark() {
-		return this.remark;
+	public String getUserName() {
+		return this.userName;
 	}
 
-	public void setCardStatus(String cardStatus) {
-		this.cardStatus = cardStatus;
+	public void setCardBalance(String cardBalance) {
+		this.cardBalance = cardBalance;
 	}
 	
 	public void setSimBalances(List<SimCardBalance> simBalances) {
@@ -174,8 +174,8 @@ public class AppState {
 		return this.schools;
 	}
 
-	public void setCardMessage(String cardMessage) {
-		this.cardMessage = cardMessage;
+	public void setUnCreditAmount(String unCreditAmount) {
+		this.unCreditAmount = unCreditAmount;
 	}
 
 	public void setOrderRecords(List<OrderRecordBean> orderRecords) {
@@ -186,28 +186,28 @@ public class AppState {
 		return this.ads;
 	}
 
-	public void setMobileNo(String mobileNo) {
-		this.mobileNo = mobileNo;
+	public void setRegionName(String regionName) {
+		this.regionName = regionName;
 	}
 	
-	public String getUserName() {
-		return this.userName;
+	public String getCampusUrl() {
+		return this.campusUrl;
 	}
 
 	public void setBankName(String bankName) {
 		this.bankName = bankName;
 	}
 
-	public String getCardStatus() {
-		return this.cardStatus;
+	public String getCardBalance() {
+		return this.cardBalance;
 	}
 
 	public void setServerUrl(String url) {
 		this.serverUrl = url;
 	}
 
-	public String getCardMessage() {
-		return this.cardMessage;
+	public String getUnCreditAmount() {
+		return this.unCreditAmount;
 	}
 
 	public void setDeviceId(String deviceId) {
@@ -218,8 +218,8 @@ public class AppState {
 		return this.tradeInfos;
 	}
 
-	public String getMobileNo() {
-		return this.mobileNo;
+	public String getRegionName() {
+		return this.regionName;
 	}
 
 	public boolean isInitialized() {

@@ -329,9 +329,9 @@ public class LoginAdLoader {
 					uiHandler.sendEmptyMessage(25);
 					return;
 				}
-				AppState.getInstance().setMobileNo(getDataBean.regionName);
-				AppState.getInstance().setRemark(getDataBean.userName);
-				AppState.getInstance().setUserName(getDataBean.campusUrl);
+				AppState.getInstance().setRegionName(getDataBean.regionName);
+				AppState.getInstance().setUserName(getDataBean.userName);
+				AppState.getInstance().setCampusUrl(getDataBean.campusUrl);
 
 				int adCount;
 				String adCountStr = getDataBean.count;

@@ -138,8 +138,8 @@ public class TradeHistoryLoader {
 								handler.sendEmptyMessage(2);
 								return;
 							} else if (tradeInfoRepBean.localDev.equals("0")) {
-								AppState.getInstance().setCardStatus(tradeInfoRepBean.cardBalance);
-								AppState.getInstance().setCardMessage(tradeInfoRepBean.unCreditAmount);
+								AppState.getInstance().setCardBalance(tradeInfoRepBean.cardBalance);
+								AppState.getInstance().setUnCreditAmount(tradeInfoRepBean.unCreditAmount);
 								AppState.getInstance().setSimBalances(tradeInfoRepBean.simCardBalance);
 
 								int tradeCount = -1;

@@ -113,7 +113,7 @@ public class StartUpTest {
 		login("123456");
 		assertEquals(Arrays.asList(3, 17), codes);
 		assertEquals(2, AppState.getInstance().getAds().size());
-		assertEquals("张三", AppState.getInstance().getRemark());
+		assertEquals("张三", AppState.getInstance().getUserName());
 	}
 
 	@Test
