@@ -62,7 +62,7 @@ public class AppState {
 	private List<TradeInfoNewBean> tradeInfos;
 	private List<AdNewBean> ads;
 	
-	public ArrayList<CardInfo> cards=new ArrayList<CardInfo>();;
+	public ArrayList<CardInfo> cards=new ArrayList<CardInfo>();
 	
 	public void setAuthInfo(QueryAuthenticationResponseBean authResult) {
 		this.authInfo = authResult;
@@ -76,8 +76,8 @@ public class AppState {
 		this.regionId = regionId;
 	}
 	
-	public void setSchools(List<SchoolBean> schoolsN) {
-		schools = schoolsN;
+	public void setSchools(List<SchoolBean> schools) {
+		this.schools = schools;
 	}
 	
 	public void setInitialized(boolean initialized) {
@@ -122,12 +122,12 @@ public class AppState {
 		return this.regionId;
 	}
 	
-	public void setPhoneNumber(String phoneNumberN) {
-		this.phoneNumber = phoneNumberN;
+	public void setPhoneNumber(String phoneNumber) {
+		this.phoneNumber = phoneNumber;
 	}
 	
-	public void setTradeInfos(List<TradeInfoNewBean> tbns) {
-		tradeInfos = tbns;
+	public void setTradeInfos(List<TradeInfoNewBean> tradeInfos) {
+		this.tradeInfos = tradeInfos;
 	}
 
 	public void setTradeQueried(boolean tradeQueried) {

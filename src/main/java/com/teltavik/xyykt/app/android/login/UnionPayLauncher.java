@@ -22,7 +22,7 @@ import com.unionpay.UPPayAssistEx;
 public class UnionPayLauncher implements Handler.Callback, Runnable {
 
 	private Handler handler = null;
-	private LoadingDialog loadingView = null;;
+	private LoadingDialog loadingView = null;
 	private String tradeNo = "";
 
 	private boolean skipResultPage = false;
