@@ -622,7 +622,7 @@ public class AppStarter
                     if (result != null && !"".equals(result))
                     {
                         String repData = "";
-                        List<?> tradeListArr;
+                        List<String> proxyList;
                         HashMap m = MpProtocol.decodeResponseToMap(result);
                         if (m == null)
                         {
@@ -646,25 +646,25 @@ public class AppStarter
                                 {
                                     // A malformed proxy list is treated the same as a missing one
                                     // and reports 27.
-                                    tradeListArr = JSON.parseArray(repData, String.class);
+                                    proxyList = JSON.parseArray(repData, String.class);
                                 }
                                 catch (Exception e)
                                 {
-                                    tradeListArr = null;
+                                    proxyList = null;
                                 }
-                                if (tradeListArr == null)
+                                if (proxyList == null)
                                 {
-                                    LogUtils.w("tradeListArr null");
+                                    LogUtils.w("proxyList null");
                                     resultHandler.sendEmptyMessage(27);
                                     return;
                                 }
                                 else
                                 {
-                                    LogUtils.d("server config" + (String)tradeListArr.get(0));
+                                    LogUtils.d("server config" + proxyList.get(0));
                                     // The first proxy string from the server replaces the
                                     // configured address set in start(). An empty array throws on
                                     // get(0) and is reported as 27 by the outer catch.
-                                    AppState.getInstance().setBankName((String)tradeListArr.get(0));
+                                    AppState.getInstance().setBankName(proxyList.get(0));
                                 }
                             }
                             catch (Exception e)
