@@ -42,10 +42,10 @@ public class DesEdeCipher {
     }
 
     private static String toHex(byte[] data) {
-        String sciphertext2 = "";
+        String result = "";
         StringBuilder str = new StringBuilder("");
         if (data == null || data.length <= 0) {
-            sciphertext2 = null;
+            result = null;
         } else {
             for (int i = 0; i < data.length; i++) {
                 String hex = Integer.toHexString(data[i] & 255);
@@ -54,9 +54,9 @@ public class DesEdeCipher {
                 }
                 str.append(hex);
             }
-            sciphertext2 = str.toString();
+            result = str.toString();
         }
-        return sciphertext2;
+        return result;
     }
 
     public static byte[] hexToBytes(String hex) {
@@ -82,16 +82,15 @@ public class DesEdeCipher {
         DESedeKeySpec spec = new DESedeKeySpec(keybytes);
         SecretKey key = SecretKeyFactory.getInstance("DESede").generateSecret(spec);
         Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-        cipher.init(2, key, new IvParameterSpec(keyiv));
+        cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(keyiv));
         return cipher.doFinal(ciphertext);
     }
 
     public static String decryptFromHex(String hex, byte[] keybytes) {
-        String plaintask = "";
         try {
             return new String(desEdeDecrypt(hexToBytes(hex), keybytes, KEY), "UTF-8");
         } catch (Exception e) {
-            return plaintask;
+            return "";
         }
     }
 
@@ -99,7 +98,7 @@ public class DesEdeCipher {
         DESedeKeySpec spec = new DESedeKeySpec(keybytes);
         SecretKey key = SecretKeyFactory.getInstance("DESede").generateSecret(spec);
         Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-        cipher.init(1, key, new IvParameterSpec(keyiv));
+        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(keyiv));
         return cipher.doFinal(plaintext);
     }
 }

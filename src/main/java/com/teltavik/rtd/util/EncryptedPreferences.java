@@ -75,7 +75,7 @@ public class EncryptedPreferences {
 
     public void init(Context ctx, String prefsFile, String key) {
         this.key = key;
-        prefs = ctx.getSharedPreferences(prefsFile, 0);
+        prefs = ctx.getSharedPreferences(prefsFile, Context.MODE_PRIVATE);
     }
 
 

@@ -130,7 +130,7 @@ public class BindCardTask {
 			protected void onPostExecute(String result) {
 				LogUtils.d("Bind result:"+result);
 				if (!result.equals("")) {
-					if (Integer.parseInt(result.toString())==0) {
+					if (Integer.parseInt(result)==0) {
 						resultHandler.sendEmptyMessage(0);
 					}
 					else {
@@ -196,7 +196,7 @@ public class BindCardTask {
 			protected void onPostExecute(String result) {
 				LogUtils.d("Bind result:"+result);
 				if (!result.equals("")) {
-					if (Integer.parseInt(result.toString())==0) {
+					if (Integer.parseInt(result)==0) {
 						resultHandler.sendEmptyMessage(0);
 					}
 					else {

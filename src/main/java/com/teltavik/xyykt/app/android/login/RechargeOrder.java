@@ -75,7 +75,7 @@ public class RechargeOrder {
 	private String buildTradeRef() {
 		// %08d pads to eight digits, e.g. 42 becomes "00000042", so the random suffix is always
 		// eight characters after the timestamp.
-		return TimeUtil.now() + String.format("%08d", new Object[] { randomInt(0, 99999999) });
+		return TimeUtil.now() + String.format("%08d", randomInt(0, 99999999));
 	}
 	
 	public String getTradeRefSn() {
