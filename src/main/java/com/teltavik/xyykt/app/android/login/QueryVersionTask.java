@@ -95,11 +95,11 @@ public class QueryVersionTask {
 			    		if (result != null && !"".equals(result)) {
                             String json = MpProtocol.decodeResponse(result, Bean.getInstance().getSIM_KEY());
                             LogUtils.v(json);
-                            QueryLatestVersionResponseBean authResult = JSONObject.parseObject(json, QueryLatestVersionResponseBean.class);
-                            if (authResult == null) {
+                            QueryLatestVersionResponseBean versionResult = JSONObject.parseObject(json, QueryLatestVersionResponseBean.class);
+                            if (versionResult == null) {
                             	handler.sendEmptyMessage(0);
                             } else {
-								AppState.getInstance().setLatestVersion(authResult);
+								AppState.getInstance().setLatestVersion(versionResult);
                             	handler.sendEmptyMessage(4);
                             }
                         } else {
