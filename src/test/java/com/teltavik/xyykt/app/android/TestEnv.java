@@ -49,7 +49,7 @@ public final class TestEnv {
         new AppStarter(app, handler).start();
         await(() -> code == 3);
         AppState.getInstance().setUserId(userId);
-        AppState.getInstance().setPhoneNumber(password);
+        AppState.getInstance().setPassword(password);
         new LoginAdLoader(app, handler).doLogin(0);
         await(() -> code == 17);
         AppState.getInstance().setInitialized(true);

@@ -98,7 +98,7 @@ public class BaseActivity extends Activity {
         Configuration conf = resources.getConfiguration();
         DisplayMetrics dm = resources.getDisplayMetrics();
 
-        // 根据deviceid的语言配置进行动态设置
+        // 根据语言配置进行动态设置
         if ("01".equals(language)) {
             conf.locale = Locale.ENGLISH;
         } else if ("02".equals(language)) {
@@ -173,9 +173,9 @@ public class BaseActivity extends Activity {
             AppExitManager.getInstance().exitApp();
         }
 
-        // 设置deviceid的语言配置
-        String language = AppState.getInstance().getDeviceId();
-        // An empty device id leaves the system locale unchanged.
+        // 设置语言配置
+        String language = AppState.getInstance().getLanguage();
+        // An empty language leaves the system locale unchanged.
         if (!"".equals(language)) {
             setLanguage(language);
         }

@@ -172,8 +172,7 @@ public class SplashActivity extends Activity {
             return;
         }
         AppState.getInstance().setUserId(userId);
-        // buildLoginParams sends the phone number field as the password.
-        AppState.getInstance().setPhoneNumber(password);
+        AppState.getInstance().setPassword(password);
         loginLoader.doLogin(0);
     }
 

@@ -95,13 +95,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
         ToastUtil.showLongToast(getActivity(), getString(R.string.setLanguageSuccess));
 
         if (which == 0) {
-            AppState.getInstance().setDeviceId("02");
+            AppState.getInstance().setLanguage("02");
         } else {
-            AppState.getInstance().setDeviceId("01");
+            AppState.getInstance().setLanguage("01");
         }
 
 
-        EncryptedPreferences.getInstance().put("3f6d1a6aa88e871f", AppState.getInstance().getDeviceId());
+        EncryptedPreferences.getInstance().put("3f6d1a6aa88e871f", AppState.getInstance().getLanguage());
     }
 
     private void showUpdateDialog() {
@@ -147,7 +147,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
 
     private void showLanguageDialog() {
         int selectIndex = 0;
-        if ("01".equals(AppState.getInstance().getDeviceId())) {
+        if ("01".equals(AppState.getInstance().getLanguage())) {
             selectIndex = 1;
         } else {
             selectIndex = 0;

@@ -99,7 +99,7 @@ public class AppStarter
         else
             AppState.getInstance().setBalanceQueried(false);
         AppState.getInstance().setTradeQueried(false);
-        AppState.getInstance().setDeviceId(EncryptedPreferences.getInstance().get("3f6d1a6aa88e871f"));
+        AppState.getInstance().setLanguage(EncryptedPreferences.getInstance().get("3f6d1a6aa88e871f"));
     }
 
     private void saveImei()

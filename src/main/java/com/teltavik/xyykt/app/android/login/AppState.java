@@ -28,11 +28,11 @@ public class AppState {
 		return instance;
 	}
 	
-	private String deviceId = "";
+	private String language = "";
 	private String serverUrl = "";
 	private String regionId = "";
 	private String userId = "";
-	private String phoneNumber = "";
+	private String password = "";
 	private int retryCount = 0;
 	private String errorCode = "-1";
 	private String lastMessage = "";
@@ -85,7 +85,7 @@ public class AppState {
 	}
 	
 	public void clearSession() {
-		phoneNumber = "";
+		password = "";
 		authInfo = null;
 		simBalances = null;
 		EncryptedPreferences.getInstance().remove("b44fc3b59a3070cf");
@@ -122,8 +122,8 @@ public class AppState {
 		return this.regionId;
 	}
 	
-	public void setPhoneNumber(String phoneNumber) {
-		this.phoneNumber = phoneNumber;
+	public void setPassword(String password) {
+		this.password = password;
 	}
 	
 	public void setTradeInfos(List<TradeInfoNewBean> tradeInfos) {
@@ -146,8 +146,8 @@ public class AppState {
 		this.notices = notices;
 	}
 	
-	public String getPhoneNumber() {
-		return this.phoneNumber;
+	public String getPassword() {
+		return this.password;
 	}
 
 	public void setCampusUrl(String campusUrl) {
@@ -210,8 +210,8 @@ public class AppState {
 		return this.unCreditAmount;
 	}
 
-	public void setDeviceId(String deviceId) {
-		this.deviceId = deviceId;
+	public void setLanguage(String language) {
+		this.language = language;
 	}
 
 	public List<TradeInfoNewBean> getTradeInfos() {
@@ -281,8 +281,8 @@ public class AppState {
 		return this.orderRecords;
 	}
 
-	public String getDeviceId() {
-		return deviceId;
+	public String getLanguage() {
+		return language;
 	}
 
 	public QueryLatestVersionResponseBean getLatestVersion() {

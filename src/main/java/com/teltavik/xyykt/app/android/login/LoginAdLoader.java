@@ -56,7 +56,7 @@ public class LoginAdLoader {
 		paramMap.put("loginType", loginType);
 		paramMap.put("regionID", AppState.getInstance().getRegionId());
 		paramMap.put("userID", AppState.getInstance().getUserId());
-		paramMap.put("pw", AppState.getInstance().getPhoneNumber());
+		paramMap.put("pw", AppState.getInstance().getPassword());
 		String params = JSON.toJSONString(paramMap);
 		return params;
 
@@ -82,19 +82,19 @@ public class LoginAdLoader {
 	 */
 	public void checkAndLogin() {
 		String localUserId = EncryptedPreferences.getInstance().get("35a2");
-		String localPhoneNumber = EncryptedPreferences.getInstance().get("4993");
+		String localPassword = EncryptedPreferences.getInstance().get("4993");
 
 		if ("".equals("20000001")) {
 			uiHandler.sendEmptyMessage(21);
 		} else {
 			AppState.getInstance().setRegionId("20000001");
-			if ("".equals(localUserId) || "".equals(localPhoneNumber)) {
+			if ("".equals(localUserId) || "".equals(localPassword)) {
 				AppState.getInstance().setUserId(localUserId);
 				uiHandler.sendEmptyMessage(22);
 			} else {
 				AppState.getInstance().setRegionId("20000001");
 				AppState.getInstance().setUserId(localUserId);
-				AppState.getInstance().setPhoneNumber(localPhoneNumber);
+				AppState.getInstance().setPassword(localPassword);
 				doLogin(0);
 			}
 		}
@@ -216,19 +216,19 @@ public class LoginAdLoader {
 					// Persisted only after the server returns "0", so checkAndLogin retries just
 					// with values that once passed.
 					EncryptedPreferences.getInstance().put("35a2", AppState.getInstance().getUserId());
-					EncryptedPreferences.getInstance().put("4993", AppState.getInstance().getPhoneNumber());
+					EncryptedPreferences.getInstance().put("4993", AppState.getInstance().getPassword());
 					loadAds();
 					break;
 				case 2:
 					LogUtils.i("------------------------------------------LI_BIZ_PW_EXPIRED------------------------------------------------------");
 					EncryptedPreferences.getInstance().remove("4993");
-					AppState.getInstance().setPhoneNumber("");
+					AppState.getInstance().setPassword("");
 				    uiHandler.sendEmptyMessage(18);
 					break;
 				case 0:
 					LogUtils.i("------------------------------------------LI_BIZ_PW_FAIL------------------------------------------------------");
 					EncryptedPreferences.getInstance().remove("4993");
-					AppState.getInstance().setPhoneNumber("");
+					AppState.getInstance().setPassword("");
 					uiHandler.sendEmptyMessage(19);
 					break;
 				case 4:
@@ -238,7 +238,7 @@ public class LoginAdLoader {
 				case 5:
 					LogUtils.i("------------------------------------------LI_BIZ_PW_OTHER------------------------------------------------------");
 					EncryptedPreferences.getInstance().remove("4993");
-					AppState.getInstance().setPhoneNumber("");
+					AppState.getInstance().setPassword("");
 					uiHandler.sendEmptyMessage(20);
 					break;
 				}
