@@ -44,7 +44,7 @@ import com.teltavik.xyykt.app.android.bean.TradeInfoNewBean;
 import com.teltavik.xyykt.app.android.handler.CrashHandler;
 import com.teltavik.xyykt.app.android.login.AppState;
 import com.teltavik.xyykt.app.android.login.AuthManager;
-import com.teltavik.xyykt.app.android.login.BindStateStore;
+import com.teltavik.xyykt.app.android.login.PendingOrderStore;
 import com.teltavik.xyykt.app.android.login.ResultListener;
 import com.unionpay.UPPayActivity;
 
@@ -263,7 +263,7 @@ public class JobsTest {
         Intent result = shadowOf(again.get()).peekNextStartedActivity();
         assertEquals(M1PayResult.class.getName(), result.getComponent().getClassName());
         assertEquals(5000, result.getIntExtra("payAmount", 0));
-        assertEquals(BindStateStore.getInstance().getBindInfo(), result.getStringExtra("tradeRefSn"));
+        assertEquals(PendingOrderStore.getInstance().getTradeRefSn(), result.getStringExtra("tradeRefSn"));
     }
 
     @Test

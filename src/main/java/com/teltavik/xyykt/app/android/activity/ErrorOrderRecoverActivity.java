@@ -26,7 +26,7 @@ import com.teltavik.rtd.util.TimeUtil;
 import com.teltavik.xyykt.app.android.api.ConnectionManager;
 import com.teltavik.xyykt.app.android.bean.Bean;
 import com.teltavik.xyykt.app.android.login.AppState;
-import com.teltavik.xyykt.app.android.login.BindStateStore;
+import com.teltavik.xyykt.app.android.login.PendingOrderStore;
 
 import java.util.HashMap;
 
@@ -156,8 +156,8 @@ public class ErrorOrderRecoverActivity extends BaseActivity {
                         } else if (orderState == 3) {
                             resultHandler.sendEmptyMessage(3);
                         }
-                        // Marked unbound after every decoded reply, whatever the order state.
-                        BindStateStore.getInstance().markUnbound();
+                        // Marked answered after every decoded reply, whatever the order state.
+                        PendingOrderStore.getInstance().markAnswered();
                     } else {
                         // A reply that cannot be decoded is shown as message 1.
                         resultHandler.sendEmptyMessage(1);

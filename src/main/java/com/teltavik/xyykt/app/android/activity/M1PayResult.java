@@ -15,7 +15,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.teltavik.app.android.syuykt.R;
 import com.teltavik.rtd.util.TextUtil;
 import com.teltavik.xyykt.app.android.login.AuthManager;
-import com.teltavik.xyykt.app.android.login.BindStateStore;
+import com.teltavik.xyykt.app.android.login.PendingOrderStore;
 import com.teltavik.xyykt.app.android.login.ResultListener;
 
 /**
@@ -85,7 +85,7 @@ public class M1PayResult extends BaseActivity implements ResultListener {
     public void onDataChanged(int what, Object param) {
         LogUtils.d("pay state " + what + " for pay result " + param);
         // The server has answered for the order: it is no longer pending (see IndexFragment).
-        BindStateStore.getInstance().markUnbound();
+        PendingOrderStore.getInstance().markAnswered();
         if (what == 161) {
             resultHandler.sendEmptyMessage(0);
         } else if (payResult == 2) {

@@ -20,7 +20,7 @@ import com.teltavik.xyykt.app.android.activity.ReportLossActivity;
 import com.teltavik.xyykt.app.android.activity.TradeInfoActivity;
 import com.teltavik.xyykt.app.android.activity.WebActivity;
 import com.teltavik.xyykt.app.android.login.AppState;
-import com.teltavik.xyykt.app.android.login.BindStateStore;
+import com.teltavik.xyykt.app.android.login.PendingOrderStore;
 import com.teltavik.xyykt.app.android.login.EventReporter;
 import com.teltavik.xyykt.app.android.login.NoticeManager;
 import com.teltavik.xyykt.app.android.widget.BannerView;
@@ -75,13 +75,13 @@ public class IndexFragment extends BaseFragment {
                     getActivity().overridePendingTransition(R.anim.sc_act_fade_in, R.anim.sc_act_null);
                     break;
                 case R.id.btn_recharge:
-                    if (BindStateStore.STATE_BOUND.equals(BindStateStore.getInstance().getBindState())) {
+                    if (PendingOrderStore.STATE_PENDING.equals(PendingOrderStore.getInstance().getOrderState())) {
                         mainPageIntent = new Intent(getActivity(), ErrorOrderRecoverActivity.class);
-                        mainPageIntent.putExtra("tradeRefSn", BindStateStore.getInstance().getBindInfo());
+                        mainPageIntent.putExtra("tradeRefSn", PendingOrderStore.getInstance().getTradeRefSn());
                         getActivity().startActivity(mainPageIntent);
                         getActivity().overridePendingTransition(R.anim.sc_act_fade_in, R.anim.sc_act_null);
                     } else {
-                        BindStateStore.getInstance().clearBindInfo();
+                        PendingOrderStore.getInstance().clearPendingOrder();
                         mainPageIntent = new Intent(
                                 getActivity(),
                                 RechargeRealCard.class);

@@ -172,7 +172,7 @@ public class UnionPayLauncher implements Handler.Callback, Runnable {
 			builder.create().show();
 		}
 		// This runs on every path, whether or not the payment app started.
-		BindStateStore.getInstance().saveBindInfo(tradeRefSn);
+		PendingOrderStore.getInstance().savePendingOrder(tradeRefSn);
 		LogUtils.e("" + result);
 	}
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.teltavik.app.android.syuykt.R;
 import com.teltavik.xyykt.app.android.TestEnv;
-import com.teltavik.xyykt.app.android.login.BindStateStore;
+import com.teltavik.xyykt.app.android.login.PendingOrderStore;
 import com.unionpay.UPPayActivity;
 
 import org.junit.After;
@@ -69,7 +69,7 @@ public class ScreensTest {
         pay.findViewById(R.id.go_to_pay).performClick();
         await(() -> shadowOf(pay).peekNextStartedActivityForResult() != null);
         shadowOf(pay).clearNextStartedActivities();
-        return BindStateStore.getInstance().getBindInfo();
+        return PendingOrderStore.getInstance().getTradeRefSn();
     }
 
     @Test

@@ -2,39 +2,39 @@ package com.teltavik.xyykt.app.android.login;
 
 import com.teltavik.rtd.util.EncryptedPreferences;
 
-public class BindStateStore
+public class PendingOrderStore
 {
-  private BindStateStore()
+  private PendingOrderStore()
   {
   }
 
   public static String STATE_NONE = "0";
-  public static String STATE_BOUND = "1";
-  public static String STATE_UNBOUND = "2";
+  public static String STATE_PENDING = "1";
+  public static String STATE_ANSWERED = "2";
 
-  private static BindStateStore instance = new BindStateStore();
+  private static PendingOrderStore instance = new PendingOrderStore();
 
-  public static BindStateStore getInstance()
+  public static PendingOrderStore getInstance()
   {
     return instance;
   }
 
-  public void saveBindInfo(String phoneNumber)
+  public void savePendingOrder(String tradeRefSn)
   {
 
     EncryptedPreferences.getInstance()
-        .put(AppState.getInstance().getUserId() + "3550", phoneNumber);
+        .put(AppState.getInstance().getUserId() + "3550", tradeRefSn);
     EncryptedPreferences.getInstance()
-        .put(AppState.getInstance().getUserId() + "35e2", STATE_BOUND);
+        .put(AppState.getInstance().getUserId() + "35e2", STATE_PENDING);
   }
 
-  public String getBindState()
+  public String getOrderState()
   {
     return EncryptedPreferences.getInstance()
         .get(AppState.getInstance().getUserId() + "35e2");
   }
 
-  public void clearBindInfo()
+  public void clearPendingOrder()
   {
     EncryptedPreferences.getInstance()
         .remove(AppState.getInstance().getUserId() + "3550");
@@ -42,17 +42,17 @@ public class BindStateStore
         .remove(AppState.getInstance().getUserId() + "35e2");
   }
 
-  public String getBindInfo()
+  public String getTradeRefSn()
   {
     return EncryptedPreferences.getInstance()
         .get(AppState.getInstance().getUserId() + "3550");
   }
 
-  public void markUnbound()
+  public void markAnswered()
   {
     EncryptedPreferences.getInstance()
         .remove(AppState.getInstance().getUserId() + "3550");
     EncryptedPreferences.getInstance()
-        .put(AppState.getInstance().getUserId() + "35e2", STATE_UNBOUND);
+        .put(AppState.getInstance().getUserId() + "35e2", STATE_ANSWERED);
   }
 }
