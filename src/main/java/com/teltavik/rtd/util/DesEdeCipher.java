@@ -15,7 +15,7 @@ import javax.crypto.spec.DESedeKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
 public class DesEdeCipher {
-    private static final byte[] KEY = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
+    private static final byte[] IV = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
 
     private static int hexCharToValue(char ch) {
         if (ch >= '0' && ch <= '9') {
@@ -33,7 +33,7 @@ public class DesEdeCipher {
     public static String encryptToHex(String plain, byte[] keybytes) {
         byte[] ciphertext;
         try {
-            ciphertext = desEdeEncrypt(plain.getBytes(), keybytes, KEY);
+            ciphertext = desEdeEncrypt(plain.getBytes(), keybytes, IV);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -63,9 +63,9 @@ public class DesEdeCipher {
         return hexToBytes(hex, false);
     }
 
-    public static byte[] hexToBytes(String hex, boolean flag) {
+    public static byte[] hexToBytes(String hex, boolean padFront) {
         String hex2 = hex.replace(" ", "");
-        if (flag && hex2.length() % 2 != 0) {
+        if (padFront && hex2.length() % 2 != 0) {
             hex2 = "0" + hex2;
         }
         byte[] data = new byte[((hex2.length() + 1) / 2)];
@@ -88,7 +88,7 @@ public class DesEdeCipher {
 
     public static String decryptFromHex(String hex, byte[] keybytes) {
         try {
-            return new String(desEdeDecrypt(hexToBytes(hex), keybytes, KEY), "UTF-8");
+            return new String(desEdeDecrypt(hexToBytes(hex), keybytes, IV), "UTF-8");
         } catch (Exception e) {
             return "";
         }
