@@ -73,8 +73,7 @@ public class AuthManager extends TaskBase
     map.put("authMode", "0");
 
     // not logged: the request carries the SMS verification code
-    String str = JSON.toJSONString(map);
-    return str;
+    return JSON.toJSONString(map);
   }
 
   private String buildOrderHistoryRequest(String type, int index, String countPerPage)

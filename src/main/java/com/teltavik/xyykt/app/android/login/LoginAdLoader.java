@@ -57,8 +57,7 @@ public class LoginAdLoader {
 		paramMap.put("regionID", AppState.getInstance().getRegionId());
 		paramMap.put("userID", AppState.getInstance().getUserId());
 		paramMap.put("pw", AppState.getInstance().getPassword());
-		String params = JSON.toJSONString(paramMap);
-		return params;
+		return JSON.toJSONString(paramMap);
 
 	}
 	

@@ -56,8 +56,7 @@ public class RechargeOrder {
 		int temp = rand.nextInt(max);
 		// For randomInt(0, 99999999), nextInt gives 0..99999998. Taking that modulo 100000000
 		// leaves it unchanged, so the result is 0..99999998.
-		int result = (temp % (max - min + 1)) + min;
-		return result;
+		return (temp % (max - min + 1)) + min;
 	}
 
 	/**
