@@ -15,7 +15,7 @@ import javax.crypto.spec.DESedeKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
 public class DesEdeCipher {
-    private static final byte[] KEY = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
+    private static final byte[] IV = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
 
     private static int hexCharToValue(char ch) {
         if (ch >= '0' && ch <= '9') {
@@ -33,7 +33,7 @@ public class DesEdeCipher {
     public static String encryptToHex(String plain, byte[] keybytes) {
         byte[] ciphertext;
         try {
-            ciphertext = desEdeEncrypt(plain.getBytes(), keybytes, KEY);
+            ciphertext = desEdeEncrypt(plain.getBytes(), keybytes, IV);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -42,10 +42,10 @@ public class DesEdeCipher {
     }
 
     private static String toHex(byte[] data) {
-        String sciphertext2 = "";
+        String result = "";
         StringBuilder str = new StringBuilder("");
         if (data == null || data.length <= 0) {
-            sciphertext2 = null;
+            result = null;
         } else {
             for (int i = 0; i < data.length; i++) {
                 String hex = Integer.toHexString(data[i] & 255);
@@ -54,18 +54,18 @@ public class DesEdeCipher {
                 }
                 str.append(hex);
             }
-            sciphertext2 = str.toString();
+            result = str.toString();
         }
-        return sciphertext2;
+        return result;
     }
 
     public static byte[] hexToBytes(String hex) {
         return hexToBytes(hex, false);
     }
 
-    public static byte[] hexToBytes(String hex, boolean flag) {
+    public static byte[] hexToBytes(String hex, boolean padFront) {
         String hex2 = hex.replace(" ", "");
-        if (flag && hex2.length() % 2 != 0) {
+        if (padFront && hex2.length() % 2 != 0) {
             hex2 = "0" + hex2;
         }
         byte[] data = new byte[((hex2.length() + 1) / 2)];
@@ -82,16 +82,15 @@ public class DesEdeCipher {
         DESedeKeySpec spec = new DESedeKeySpec(keybytes);
         SecretKey key = SecretKeyFactory.getInstance("DESede").generateSecret(spec);
         Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-        cipher.init(2, key, new IvParameterSpec(keyiv));
+        cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(keyiv));
         return cipher.doFinal(ciphertext);
     }
 
     public static String decryptFromHex(String hex, byte[] keybytes) {
-        String plaintask = "";
         try {
-            return new String(desEdeDecrypt(hexToBytes(hex), keybytes, KEY), "UTF-8");
+            return new String(desEdeDecrypt(hexToBytes(hex), keybytes, IV), "UTF-8");
         } catch (Exception e) {
-            return plaintask;
+            return "";
         }
     }
 
@@ -99,7 +98,7 @@ public class DesEdeCipher {
         DESedeKeySpec spec = new DESedeKeySpec(keybytes);
         SecretKey key = SecretKeyFactory.getInstance("DESede").generateSecret(spec);
         Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-        cipher.init(1, key, new IvParameterSpec(keyiv));
+        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(keyiv));
         return cipher.doFinal(plaintext);
     }
 }

@@ -40,11 +40,11 @@ import com.teltavik.xyykt.app.android.activity.ReportLossActivity;
 import com.teltavik.xyykt.app.android.activity.TradeInfoActivity;
 import com.teltavik.xyykt.app.android.adapter.TradeInfoAdapter;
 import com.teltavik.xyykt.app.android.bean.OrderRecordBean;
-import com.teltavik.xyykt.app.android.bean.TradeInfoBeanN;
+import com.teltavik.xyykt.app.android.bean.TradeInfoNewBean;
 import com.teltavik.xyykt.app.android.handler.CrashHandler;
 import com.teltavik.xyykt.app.android.login.AppState;
 import com.teltavik.xyykt.app.android.login.AuthManager;
-import com.teltavik.xyykt.app.android.login.BindStateStore;
+import com.teltavik.xyykt.app.android.login.PendingOrderStore;
 import com.teltavik.xyykt.app.android.login.ResultListener;
 import com.unionpay.UPPayActivity;
 
@@ -135,7 +135,7 @@ public class JobsTest {
         assertEquals("20.00", text(info, R.id.real_card_unclaimed_balance));
         assertEquals("￥30.00", text(info, R.id.simCardBalanceTextView));
 
-        AppState.getInstance().setCardStatus("0");
+        AppState.getInstance().setCardBalance("0");
         info.refreshBalances();
         assertEquals("0.00", text(info, R.id.main_card_balance));
         pullDown(list);
@@ -170,7 +170,7 @@ public class JobsTest {
         await(loadOver::get);
         shadowOf(home.getMainLooper()).idle();
 
-        TradeInfoBeanN paid = new TradeInfoBeanN(), odd = new TradeInfoBeanN();
+        TradeInfoNewBean paid = new TradeInfoNewBean(), odd = new TradeInfoNewBean();
         paid.tradeCard = odd.tradeCard = "0";
         paid.tradePrice = "1250";
         odd.tradePrice = "12.5";
@@ -263,7 +263,7 @@ public class JobsTest {
         Intent result = shadowOf(again.get()).peekNextStartedActivity();
         assertEquals(M1PayResult.class.getName(), result.getComponent().getClassName());
         assertEquals(5000, result.getIntExtra("payAmount", 0));
-        assertEquals(BindStateStore.getInstance().getBindInfo(), result.getStringExtra("tradeRefSn"));
+        assertEquals(PendingOrderStore.getInstance().getTradeRefSn(), result.getStringExtra("tradeRefSn"));
     }
 
     @Test

@@ -96,13 +96,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
         ToastUtil.showLongToast(getActivity(), getString(R.string.setLanguageSuccess));
 
         if (which == 0) {
-            AppState.getInstance().setDeviceId("02");
+            AppState.getInstance().setLanguage("02");
         } else {
-            AppState.getInstance().setDeviceId("01");
+            AppState.getInstance().setLanguage("01");
         }
 
 
-        EncryptedPreferences.getInstance().put("3f6d1a6aa88e871f", AppState.getInstance().getDeviceId());
+        EncryptedPreferences.getInstance().put("3f6d1a6aa88e871f", AppState.getInstance().getLanguage());
     }
 
     private void showUpdateDialog() {
@@ -148,7 +148,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
 
     private void showLanguageDialog() {
         int selectIndex = 0;
-        if ("01".equals(AppState.getInstance().getDeviceId())) {
+        if ("01".equals(AppState.getInstance().getLanguage())) {
             selectIndex = 1;
         } else {
             selectIndex = 0;
@@ -171,10 +171,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
     private void logout() {
 
 
-        EncryptedPreferences.getInstance().remove2("4993");
-        EncryptedPreferences.getInstance().remove2("ba01");
-        EncryptedPreferences.getInstance().remove2("0fe9new");
-        EncryptedPreferences.getInstance().remove2("249enew");
+        EncryptedPreferences.getInstance().remove("4993");
+        EncryptedPreferences.getInstance().remove("ba01");
+        EncryptedPreferences.getInstance().remove("0fe9new");
+        EncryptedPreferences.getInstance().remove("249enew");
 
 
         AppState.getInstance().clearSession();
@@ -231,7 +231,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
     public void onResume() {
         super.onResume();
 
-        phoneStatusText.setText(TextUtil.maskFirstChar(AppState.getInstance().getRemark())
+        phoneStatusText.setText(TextUtil.maskFirstChar(AppState.getInstance().getUserName())
                 + ("1".equals(AppState.getInstance().getAuthInfo().bindState) ? getString(R.string.phone_number_authorized)
                 : getString(R.string.phone_number_unauthorized)));
 
@@ -241,7 +241,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Re
     public void onDataChanged(int what, Object data) {
         switch (what) {
             case 1:
-                phoneStatusText.setText(TextUtil.maskFirstChar(AppState.getInstance().getRemark())
+                phoneStatusText.setText(TextUtil.maskFirstChar(AppState.getInstance().getUserName())
                         + ("1".equals(AppState.getInstance().getAuthInfo().bindState) ? getString(R.string.phone_number_authorized)
                         : getString(R.string.phone_number_unauthorized)));
                 break;

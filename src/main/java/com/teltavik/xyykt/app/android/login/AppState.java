@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.util.LogUtils;
 import com.teltavik.rtd.util.EncryptedPreferences;
 import com.teltavik.rtd.util.SystemUtil;
-import com.teltavik.xyykt.app.android.bean.AdBeanN;
+import com.teltavik.xyykt.app.android.bean.AdNewBean;
 import com.teltavik.xyykt.app.android.bean.CardInfo;
 import com.teltavik.xyykt.app.android.bean.NoticeNewBean;
 import com.teltavik.xyykt.app.android.bean.OrderRecordBean;
@@ -13,7 +13,7 @@ import com.teltavik.xyykt.app.android.bean.QueryLatestVersionResponseBean;
 import com.teltavik.xyykt.app.android.bean.ReadNoticeBean;
 import com.teltavik.xyykt.app.android.bean.SchoolBean;
 import com.teltavik.xyykt.app.android.bean.SimCardBalance;
-import com.teltavik.xyykt.app.android.bean.TradeInfoBeanN;
+import com.teltavik.xyykt.app.android.bean.TradeInfoNewBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,26 +28,26 @@ public class AppState {
 		return instance;
 	}
 	
-	private String deviceId = "";
+	private String language = "";
 	private String serverUrl = "";
 	private String regionId = "";
 	private String userId = "";
-	private String phoneNumber = "";
+	private String password = "";
 	private int retryCount = 0;
 	private String errorCode = "-1";
 	private String lastMessage = "";
 	private String lastTitle = "";
 	private String updateTime = "";
 	private String cardNo = "";
-	private String remark = "";
+	private String userName = "";
 	private String authToken = "";
 	
 	private String orderNo = "";
-	private String userName = "";
-	private String mobileNo = "";
+	private String campusUrl = "";
+	private String regionName = "";
 	private String bankName = "";
-	private String cardStatus = "";
-	private String cardMessage = "";
+	private String cardBalance = "";
+	private String unCreditAmount = "";
 	
 	private QueryLatestVersionResponseBean latestVersion;
 	private QueryAuthenticationResponseBean authInfo;
@@ -59,10 +59,10 @@ public class AppState {
 	private List<SchoolBean> schools;
 	private List<OrderRecordBean> orderRecords;
 	private boolean tradeQueried;
-	private List<TradeInfoBeanN> tradeInfos;
-	private List<AdBeanN> ads;
+	private List<TradeInfoNewBean> tradeInfos;
+	private List<AdNewBean> ads;
 	
-	public ArrayList<CardInfo> cards=new ArrayList<CardInfo>();;
+	public ArrayList<CardInfo> cards=new ArrayList<CardInfo>();
 	
 	public void setAuthInfo(QueryAuthenticationResponseBean authResult) {
 		this.authInfo = authResult;
@@ -76,8 +76,8 @@ public class AppState {
 		this.regionId = regionId;
 	}
 	
-	public void setSchools(List<SchoolBean> schoolsN) {
-		schools = schoolsN;
+	public void setSchools(List<SchoolBean> schools) {
+		this.schools = schools;
 	}
 	
 	public void setInitialized(boolean initialized) {
@@ -85,12 +85,12 @@ public class AppState {
 	}
 	
 	public void clearSession() {
-		phoneNumber = "";
+		password = "";
 		authInfo = null;
 		simBalances = null;
-		EncryptedPreferences.getInstance().remove2("b44fc3b59a3070cf");
-		cardStatus = "";
-		cardMessage = "";
+		EncryptedPreferences.getInstance().remove("b44fc3b59a3070cf");
+		cardBalance = "";
+		unCreditAmount = "";
 		
 		try {
 			notices.clear();
@@ -110,7 +110,7 @@ public class AppState {
 		this.userId = userId;
 	}
 
-	public void setAds(List<AdBeanN> ads) {
+	public void setAds(List<AdNewBean> ads) {
 		this.ads = ads;
 	}
 
@@ -122,12 +122,12 @@ public class AppState {
 		return this.regionId;
 	}
 	
-	public void setPhoneNumber(String phoneNumberN) {
-		this.phoneNumber = phoneNumberN;
+	public void setPassword(String password) {
+		this.password = password;
 	}
 	
-	public void setTradeInfos(List<TradeInfoBeanN> tbns) {
-		tradeInfos = tbns;
+	public void setTradeInfos(List<TradeInfoNewBean> tradeInfos) {
+		this.tradeInfos = tradeInfos;
 	}
 
 	public void setTradeQueried(boolean tradeQueried) {
@@ -138,32 +138,32 @@ public class AppState {
 		return this.userId;
 	}
 
-	public void setRemark(String remark) {
-		this.remark = remark;
+	public void setUserName(String userName) {
+		this.userName = userName;
 	}
 	
 	public void setNotices(List<NoticeNewBean> notices) {
 		this.notices = notices;
 	}
 	
-	public String getPhoneNumber() {
-		return this.phoneNumber;
+	public String getPassword() {
+		return this.password;
 	}
 
-	public void setUserName(String userName) {
-		this.userName = userName;
+	public void setCampusUrl(String campusUrl) {
+		this.campusUrl = campusUrl;
 	}
 	
 	public void setReadNotices(List<ReadNoticeBean> readNotices) {
 		this.readNotices = readNotices;
 	}
 
-	public String getRemark() {
-		return this.remark;
+	public String getUserName() {
+		return this.userName;
 	}
 
-	public void setCardStatus(String cardStatus) {
-		this.cardStatus = cardStatus;
+	public void setCardBalance(String cardBalance) {
+		this.cardBalance = cardBalance;
 	}
 	
 	public void setSimBalances(List<SimCardBalance> simBalances) {
@@ -174,52 +174,52 @@ public class AppState {
 		return this.schools;
 	}
 
-	public void setCardMessage(String cardMessage) {
-		this.cardMessage = cardMessage;
+	public void setUnCreditAmount(String unCreditAmount) {
+		this.unCreditAmount = unCreditAmount;
 	}
 
 	public void setOrderRecords(List<OrderRecordBean> orderRecords) {
 		this.orderRecords = orderRecords;
 	}
 
-	public List<AdBeanN> getAds() {
+	public List<AdNewBean> getAds() {
 		return this.ads;
 	}
 
-	public void setMobileNo(String mobileNo) {
-		this.mobileNo = mobileNo;
+	public void setRegionName(String regionName) {
+		this.regionName = regionName;
 	}
 	
-	public String getUserName() {
-		return this.userName;
+	public String getCampusUrl() {
+		return this.campusUrl;
 	}
 
 	public void setBankName(String bankName) {
 		this.bankName = bankName;
 	}
 
-	public String getCardStatus() {
-		return this.cardStatus;
+	public String getCardBalance() {
+		return this.cardBalance;
 	}
 
 	public void setServerUrl(String url) {
 		this.serverUrl = url;
 	}
 
-	public String getCardMessage() {
-		return this.cardMessage;
+	public String getUnCreditAmount() {
+		return this.unCreditAmount;
 	}
 
-	public void setDeviceId(String deviceId) {
-		this.deviceId = deviceId;
+	public void setLanguage(String language) {
+		this.language = language;
 	}
 
-	public List<TradeInfoBeanN> getTradeInfos() {
+	public List<TradeInfoNewBean> getTradeInfos() {
 		return this.tradeInfos;
 	}
 
-	public String getMobileNo() {
-		return this.mobileNo;
+	public String getRegionName() {
+		return this.regionName;
 	}
 
 	public boolean isInitialized() {
@@ -281,8 +281,8 @@ public class AppState {
 		return this.orderRecords;
 	}
 
-	public String getDeviceId() {
-		return deviceId;
+	public String getLanguage() {
+		return language;
 	}
 
 	public QueryLatestVersionResponseBean getLatestVersion() {

@@ -100,7 +100,7 @@ public class BindCardTask {
 				data.put("userName", userName);
 
 				ReqJsonHandler jsonHandler = new ReqJsonHandler();
-				jsonHandler.init(1, TimeUtil.currentTimestamp());
+				jsonHandler.init(1, TimeUtil.now());
 				jsonHandler.setRequestData(data);
 				String reqJson = jsonHandler.toJson();
 				
@@ -130,7 +130,7 @@ public class BindCardTask {
 			protected void onPostExecute(String result) {
 				LogUtils.d("Bind result:"+result);
 				if (!result.equals("")) {
-					if (Integer.parseInt(result.toString())==0) {
+					if (Integer.parseInt(result)==0) {
 						resultHandler.sendEmptyMessage(0);
 					}
 					else {
@@ -166,7 +166,7 @@ public class BindCardTask {
 				data.put("userName", userName);
 
 				ReqJsonHandler jsonHandler = new ReqJsonHandler();
-				jsonHandler.init(1, TimeUtil.currentTimestamp());
+				jsonHandler.init(1, TimeUtil.now());
 				jsonHandler.setRequestData(data);
 				String reqJson = jsonHandler.toJson();
 				
@@ -196,7 +196,7 @@ public class BindCardTask {
 			protected void onPostExecute(String result) {
 				LogUtils.d("Bind result:"+result);
 				if (!result.equals("")) {
-					if (Integer.parseInt(result.toString())==0) {
+					if (Integer.parseInt(result)==0) {
 						resultHandler.sendEmptyMessage(0);
 					}
 					else {

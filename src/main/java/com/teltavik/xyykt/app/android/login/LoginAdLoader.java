@@ -16,7 +16,7 @@ import com.teltavik.rtd.mp.crypto.MpProtocol;
 import com.teltavik.rtd.util.EncryptedPreferences;
 import com.teltavik.rtd.util.SystemUtil;
 import com.teltavik.xyykt.app.android.api.ConnectionManager;
-import com.teltavik.xyykt.app.android.bean.AdBeanN;
+import com.teltavik.xyykt.app.android.bean.AdNewBean;
 import com.teltavik.xyykt.app.android.bean.Bean;
 import com.teltavik.xyykt.app.android.bean.GetDataBean;
 import com.teltavik.xyykt.app.android.bean.LoginBean;
@@ -56,9 +56,8 @@ public class LoginAdLoader {
 		paramMap.put("loginType", loginType);
 		paramMap.put("regionID", AppState.getInstance().getRegionId());
 		paramMap.put("userID", AppState.getInstance().getUserId());
-		paramMap.put("pw", AppState.getInstance().getPhoneNumber());
-		String params = JSON.toJSONString(paramMap);
-		return params;
+		paramMap.put("pw", AppState.getInstance().getPassword());
+		return JSON.toJSONString(paramMap);
 
 	}
 	
@@ -82,19 +81,19 @@ public class LoginAdLoader {
 	 */
 	public void checkAndLogin() {
 		String localUserId = EncryptedPreferences.getInstance().get("35a2");
-		String localPhoneNumber = EncryptedPreferences.getInstance().get("4993");
+		String localPassword = EncryptedPreferences.getInstance().get("4993");
 
 		if ("".equals("20000001")) {
 			uiHandler.sendEmptyMessage(21);
 		} else {
 			AppState.getInstance().setRegionId("20000001");
-			if ("".equals(localUserId) || "".equals(localPhoneNumber)) {
+			if ("".equals(localUserId) || "".equals(localPassword)) {
 				AppState.getInstance().setUserId(localUserId);
 				uiHandler.sendEmptyMessage(22);
 			} else {
 				AppState.getInstance().setRegionId("20000001");
 				AppState.getInstance().setUserId(localUserId);
-				AppState.getInstance().setPhoneNumber(localPhoneNumber);
+				AppState.getInstance().setPassword(localPassword);
 				doLogin(0);
 			}
 		}
@@ -216,19 +215,19 @@ public class LoginAdLoader {
 					// Persisted only after the server returns "0", so checkAndLogin retries just
 					// with values that once passed.
 					EncryptedPreferences.getInstance().put("35a2", AppState.getInstance().getUserId());
-					EncryptedPreferences.getInstance().put("4993", AppState.getInstance().getPhoneNumber());
+					EncryptedPreferences.getInstance().put("4993", AppState.getInstance().getPassword());
 					loadAds();
 					break;
 				case 2:
 					LogUtils.i("------------------------------------------LI_BIZ_PW_EXPIRED------------------------------------------------------");
 					EncryptedPreferences.getInstance().remove("4993");
-					AppState.getInstance().setPhoneNumber("");
+					AppState.getInstance().setPassword("");
 				    uiHandler.sendEmptyMessage(18);
 					break;
 				case 0:
 					LogUtils.i("------------------------------------------LI_BIZ_PW_FAIL------------------------------------------------------");
 					EncryptedPreferences.getInstance().remove("4993");
-					AppState.getInstance().setPhoneNumber("");
+					AppState.getInstance().setPassword("");
 					uiHandler.sendEmptyMessage(19);
 					break;
 				case 4:
@@ -238,7 +237,7 @@ public class LoginAdLoader {
 				case 5:
 					LogUtils.i("------------------------------------------LI_BIZ_PW_OTHER------------------------------------------------------");
 					EncryptedPreferences.getInstance().remove("4993");
-					AppState.getInstance().setPhoneNumber("");
+					AppState.getInstance().setPassword("");
 					uiHandler.sendEmptyMessage(20);
 					break;
 				}
@@ -329,9 +328,9 @@ public class LoginAdLoader {
 					uiHandler.sendEmptyMessage(25);
 					return;
 				}
-				AppState.getInstance().setMobileNo(getDataBean.regionName);
-				AppState.getInstance().setRemark(getDataBean.userName);
-				AppState.getInstance().setUserName(getDataBean.campusUrl);
+				AppState.getInstance().setRegionName(getDataBean.regionName);
+				AppState.getInstance().setUserName(getDataBean.userName);
+				AppState.getInstance().setCampusUrl(getDataBean.campusUrl);
 
 				int adCount;
 				String adCountStr = getDataBean.count;
@@ -345,12 +344,12 @@ public class LoginAdLoader {
 				// A count of zero stores an empty list and skips parsing adData, so adData may be
 				// absent in that case.
 				if (adCount == 0) {
-					AppState.getInstance().setAds(new ArrayList<AdBeanN>());
+					AppState.getInstance().setAds(new ArrayList<AdNewBean>());
 				} else {
 					String adsJSON = getDataBean.adData;
-					List<AdBeanN> adListArr = null;
+					List<AdNewBean> adListArr = null;
 					try {
-						adListArr = JSON.parseArray(adsJSON, AdBeanN.class);
+						adListArr = JSON.parseArray(adsJSON, AdNewBean.class);
 					} catch (Exception e) {
 						// a parse failure leaves the list null, handled below
 					}

@@ -56,8 +56,7 @@ public class RechargeOrder {
 		int temp = rand.nextInt(max);
 		// For randomInt(0, 99999999), nextInt gives 0..99999998. Taking that modulo 100000000
 		// leaves it unchanged, so the result is 0..99999998.
-		int result = (temp % (max - min + 1)) + min;
-		return result;
+		return (temp % (max - min + 1)) + min;
 	}
 
 	/**
@@ -75,7 +74,7 @@ public class RechargeOrder {
 	private String buildTradeRef() {
 		// %08d pads to eight digits, e.g. 42 becomes "00000042", so the random suffix is always
 		// eight characters after the timestamp.
-		return TimeUtil.getTimeStamp() + String.format("%08d", new Object[] { randomInt(0, 99999999) });
+		return TimeUtil.now() + String.format("%08d", randomInt(0, 99999999));
 	}
 	
 	public String getTradeRefSn() {
@@ -114,7 +113,7 @@ public class RechargeOrder {
 				reqObj.put("payChannel", "01");
 				reqObj.put("mocRechargeValue", mocAmount);
 				reqObj.put("tradeRefSnr", tradeRefSn);
-				reqObj.put("orderTime", TimeUtil.getDateTime());
+				reqObj.put("orderTime", TimeUtil.now());
 
 				String reqStr = JSON.toJSONString(reqObj);
 				String encryptStr = MpProtocol.encodeRequest(reqStr, Bean.getInstance().getSIM_KEY());
