@@ -1,5 +1,5 @@
 // Part of the stand-in for the Ice runtime.
 package Ice;
 
-public abstract class Callback extends m {
+public abstract class Callback extends IceInternal.CallbackBase {
 }

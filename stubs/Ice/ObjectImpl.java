@@ -10,22 +10,22 @@ public abstract class ObjectImpl implements Object {
 		__checkMode(declared, sent);
 	}
 
-	public static DispatchStatus ___ice_id(Object o, IceInternal.av in, ax c) {
+	public static DispatchStatus ___ice_id(Object o, IceInternal.Incoming in, ax c) {
 		return null;
 	}
 
-	public static DispatchStatus ___ice_ids(Object o, IceInternal.av in, ax c) {
+	public static DispatchStatus ___ice_ids(Object o, IceInternal.Incoming in, ax c) {
 		return null;
 	}
 
 	/** Reads the type id and answers whether the servant is one. */
-	public static DispatchStatus ___ice_isA(Object o, IceInternal.av in, ax c) {
+	public static DispatchStatus ___ice_isA(Object o, IceInternal.Incoming in, ax c) {
 		String id = in.f().F();
 		in.a(FormatType.DefaultFormat).d(((ObjectImpl) o).ice_isA(id, (Current) c) ? 1 : 0);
 		return DispatchStatus.DispatchOK;
 	}
 
-	public static DispatchStatus ___ice_ping(Object o, IceInternal.av in, ax c) {
+	public static DispatchStatus ___ice_ping(Object o, IceInternal.Incoming in, ax c) {
 		return null;
 	}
 
@@ -58,10 +58,10 @@ public abstract class ObjectImpl implements Object {
 	}
 
 	public DispatchStatus __dispatch(IceInternal.Incoming in, Current c) {
-		return __dispatch((IceInternal.av) in, c);
+		return __dispatch(in, (ax) c);
 	}
 
-	public DispatchStatus __dispatch(IceInternal.av in, ax c) {
+	public DispatchStatus __dispatch(IceInternal.Incoming in, ax c) {
 		return null;
 	}
 }

@@ -11,12 +11,12 @@ public class ObjectPrxHelperBase implements ObjectPrx {
 	public void __checkAsyncTwowayOnly(String op) {
 	}
 
-	public IceInternal.OutgoingAsync a(String op, IceInternal.i cb) {
+	public IceInternal.OutgoingAsync a(String op, IceInternal.CallbackBase cb) {
 		return new IceInternal.OutgoingAsync(this, op, cb);
 	}
 
 	public void __end(i r, String op) {
-		IceInternal.bp o = IceInternal.bp.a(r, this, op);
+		IceInternal.OutgoingAsync o = IceInternal.OutgoingAsync.a(r, this, op);
 		if (!o.h()) o.t();
 	}
 

@@ -15,7 +15,7 @@ public class Functional_OnewayCallback extends CallbackBase {
 	@Override
 	public void c(Ice.i res) {
 		try {
-			((Ice.ObjectPrxHelperBase) res.b()).__end(res, ((bp) res).op);
+			((Ice.ObjectPrxHelperBase) res.b()).__end(res, ((OutgoingAsync) res).op);
 		} catch (Ice.Exception e) {
 			x.a(e);
 			return;

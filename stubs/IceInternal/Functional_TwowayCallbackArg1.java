@@ -1,7 +1,7 @@
 // Part of the stand-in for the Ice runtime.
 package IceInternal;
 
-public class Functional_TwowayCallbackArg1<T> extends CallbackBase implements Ice.dj<T> {
+public class Functional_TwowayCallbackArg1<T> extends CallbackBase implements Ice.TwowayCallbackArg1<T> {
 	private final ag<T> r;
 	private final ag<Ice.Exception> x;
 

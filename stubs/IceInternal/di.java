@@ -6,7 +6,7 @@ public abstract class di extends CallbackBase {
 	@Override
 	public void c(Ice.AsyncResult r) {
 		for (java.lang.reflect.Method m : r.b().getClass().getMethods())
-			if (m.getName().equals("__" + ((bp) r).op + "_completed")) try {
+			if (m.getName().equals("__" + ((OutgoingAsync) r).op + "_completed")) try {
 				m.invoke(null, this, r);
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);

@@ -1,9 +1,9 @@
 package com.teltavik.mpgc.rpc;
 
-import Ice.dj;
+import Ice.TwowayCallbackArg1;
 
 import IceInternal.di;
 
-public abstract class BindCardOrUnbindCallback extends di implements dj<String> {
+public abstract class BindCardOrUnbindCallback extends di implements TwowayCallbackArg1<String> {
 
 }

@@ -7,7 +7,7 @@ import Ice.OperationMode;
 import Ice.SystemException;
 import Ice.UnknownUserException;
 import Ice.UserException;
-import Ice.dj;
+import Ice.TwowayCallbackArg1;
 import Ice.TwowayCallbackInt;
 
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class EPTServicePrxHelper
      * the String result or the exception, never both, because each catch returns before the
      * success delivery.
      */
-    public static void __ApplyCreditForLoad_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __ApplyCreditForLoad_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         // The cast assumes the call was started on an EPTService proxy, which holds for every
         // send...Async method in this class because each passes itself as the proxy.
         EPTService proxy = (EPTService) __iresult.b();
@@ -61,7 +61,7 @@ public final class EPTServicePrxHelper
      * Same completion pattern as __ApplyCreditForLoad_completed, finishing the call through
      * end_DevLoggin.
      */
-    public static void __DevLoggin_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __DevLoggin_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -79,7 +79,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_GetMac1ForLock.
      */
-    public static void __GetMac1ForLock_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __GetMac1ForLock_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -97,7 +97,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_GetUserInfoAndChargeList.
      */
-    public static void __GetUserInfoAndChargeList_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __GetUserInfoAndChargeList_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -115,7 +115,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_MakeOrderForLoad.
      */
-    public static void __MakeOrderForLoad_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __MakeOrderForLoad_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -133,7 +133,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_RegisterDevice.
      */
-    public static void __RegisterDevice_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __RegisterDevice_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -150,7 +150,7 @@ public final class EPTServicePrxHelper
 
     /**
      * Int-returning variant of the completion pattern. Its callback type is TwowayCallbackInt rather than
-     * dj<String> because the result is a primitive int from end_ReportTAC.
+     * TwowayCallbackArg1<String> because the result is a primitive int from end_ReportTAC.
      */
     public static void __ReportTAC_completed(TwowayCallbackInt cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
@@ -172,7 +172,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_SubmitPw.
      */
-    public static void __SubmitPw_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __SubmitPw_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -190,7 +190,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_activateWallet.
      */
-    public static void __activateWallet_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __activateWallet_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -208,7 +208,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_eptQueryADsImg.
      */
-    public static void __eptQueryADsImg_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __eptQueryADsImg_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -226,7 +226,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_fundSAM.
      */
-    public static void __fundSAM_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __fundSAM_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -244,7 +244,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_queryBEPAuthKey.
      */
-    public static void __queryBEPAuthKey_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __queryBEPAuthKey_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -262,7 +262,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_querySAMUserInfo.
      */
-    public static void __querySAMUserInfo_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __querySAMUserInfo_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -280,7 +280,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_queryUpdate.
      */
-    public static void __queryUpdate_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __queryUpdate_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -314,7 +314,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_registerSAMUser.
      */
-    public static void __registerSAMUser_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __registerSAMUser_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -332,7 +332,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_replaceCardPWD.
      */
-    public static void __replaceCardPWD_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __replaceCardPWD_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -350,7 +350,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_reportReplaceResult.
      */
-    public static void __reportReplaceResult_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __reportReplaceResult_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -368,7 +368,7 @@ public final class EPTServicePrxHelper
     /**
      * Same completion pattern, finishing through end_syncM1CardnNo.
      */
-    public static void __syncM1CardnNo_completed(dj<String> cb, Ice.i __iresult) {
+    public static void __syncM1CardnNo_completed(TwowayCallbackArg1<String> cb, Ice.i __iresult) {
         EPTService proxy = (EPTService) __iresult.b();
         String __ret = null;
         try {
@@ -429,11 +429,11 @@ public final class EPTServicePrxHelper
      * Builds and starts one ApplyCreditForLoad call. Every sync, begin_ and send...Async path for
      * this operation goes through here. __synchronous is true only from invokeApplyCreditForLoad.
      */
-    private Ice.i prepareApplyCreditForLoad(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareApplyCreditForLoad(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         // Runs before the call object is created, so an unsuitable proxy is rejected before
         // anything is queued.
         __checkAsyncTwowayOnly("ApplyCreditForLoad");
-        IceInternal.bp __result = a("ApplyCreditForLoad", __cb);
+        IceInternal.OutgoingAsync __result = a("ApplyCreditForLoad", __cb);
         try {
             // The operation is marked Idempotent, which lets the runtime resend it. Any
             // server-side meaning of ApplyCreditForLoad has to tolerate being received more than
@@ -480,9 +480,9 @@ public final class EPTServicePrxHelper
      * Builds and starts one DevLoggin call, in the same order as prepareApplyCreditForLoad. It is
      * marked Idempotent, so it may be resent.
      */
-    private Ice.i prepareDevLoggin(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareDevLoggin(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("DevLoggin");
-        IceInternal.bp __result = a("DevLoggin", __cb);
+        IceInternal.OutgoingAsync __result = a("DevLoggin", __cb);
         try {
             __result.a("DevLoggin", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -519,9 +519,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one GetMac1ForLock call. It is marked Idempotent.
      */
-    private Ice.i prepareGetMac1ForLock(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareGetMac1ForLock(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("GetMac1ForLock");
-        IceInternal.bp __result = a("GetMac1ForLock", __cb);
+        IceInternal.OutgoingAsync __result = a("GetMac1ForLock", __cb);
         try {
             __result.a("GetMac1ForLock", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -578,9 +578,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one GetUserInfoAndChargeList call. It is marked Idempotent.
      */
-    private Ice.i prepareGetUserInfoAndChargeList(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareGetUserInfoAndChargeList(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("GetUserInfoAndChargeList");
-        IceInternal.bp __result = a("GetUserInfoAndChargeList", __cb);
+        IceInternal.OutgoingAsync __result = a("GetUserInfoAndChargeList", __cb);
         try {
             __result.a("GetUserInfoAndChargeList", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -618,9 +618,9 @@ public final class EPTServicePrxHelper
      * Builds and starts one MakeOrderForLoad call. It is marked Idempotent, so any order creation
      * on the server has to tolerate duplicates.
      */
-    private Ice.i prepareMakeOrderForLoad(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareMakeOrderForLoad(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("MakeOrderForLoad");
-        IceInternal.bp __result = a("MakeOrderForLoad", __cb);
+        IceInternal.OutgoingAsync __result = a("MakeOrderForLoad", __cb);
         try {
             __result.a("MakeOrderForLoad", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -657,9 +657,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one RegisterDevice call. It is marked Idempotent.
      */
-    private Ice.i prepareRegisterDevice(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareRegisterDevice(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("RegisterDevice");
-        IceInternal.bp __result = a("RegisterDevice", __cb);
+        IceInternal.OutgoingAsync __result = a("RegisterDevice", __cb);
         try {
             __result.a("RegisterDevice", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -697,8 +697,8 @@ public final class EPTServicePrxHelper
      * Builds and starts one ReportAppEvent call. Unlike every other prepare method it has no
      * two-way check, so it is the one operation these paths will start on any proxy mode.
      */
-    private Ice.i prepareReportAppEvent(String iceP_evtdata, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
-        IceInternal.bp __result = a("ReportAppEvent", __cb);
+    private Ice.i prepareReportAppEvent(String iceP_evtdata, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
+        IceInternal.OutgoingAsync __result = a("ReportAppEvent", __cb);
         try {
             __result.a("ReportAppEvent", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_evtdata);
@@ -744,9 +744,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one ReportTAC call. It is marked Idempotent.
      */
-    private Ice.i prepareReportTAC(String iceP_tacdata, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareReportTAC(String iceP_tacdata, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("ReportTAC");
-        IceInternal.bp __result = a("ReportTAC", __cb);
+        IceInternal.OutgoingAsync __result = a("ReportTAC", __cb);
         try {
             __result.a("ReportTAC", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_tacdata);
@@ -773,9 +773,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one SubmitPw call. It is marked Idempotent.
      */
-    private Ice.i prepareSubmitPw(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareSubmitPw(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("SubmitPw");
-        IceInternal.bp __result = a("SubmitPw", __cb);
+        IceInternal.OutgoingAsync __result = a("SubmitPw", __cb);
         try {
             __result.a("SubmitPw", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -819,9 +819,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one activateWallet call. It is marked Idempotent.
      */
-    private Ice.i prepareActivateWallet(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareActivateWallet(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("activateWallet");
-        IceInternal.bp __result = a("activateWallet", __cb);
+        IceInternal.OutgoingAsync __result = a("activateWallet", __cb);
         try {
             __result.a("activateWallet", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -858,9 +858,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one eptQueryADsImg call. It is marked Idempotent.
      */
-    private Ice.i prepareEptQueryADsImg(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareEptQueryADsImg(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("eptQueryADsImg");
-        IceInternal.bp __result = a("eptQueryADsImg", __cb);
+        IceInternal.OutgoingAsync __result = a("eptQueryADsImg", __cb);
         try {
             __result.a("eptQueryADsImg", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -898,9 +898,9 @@ public final class EPTServicePrxHelper
      * Builds and starts one fundSAM call. It is marked Idempotent, so the server has to tolerate a
      * repeated request.
      */
-    private Ice.i prepareFundSAM(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareFundSAM(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("fundSAM");
-        IceInternal.bp __result = a("fundSAM", __cb);
+        IceInternal.OutgoingAsync __result = a("fundSAM", __cb);
         try {
             __result.a("fundSAM", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -937,9 +937,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one queryBEPAuthKey call. It is marked Idempotent.
      */
-    private Ice.i prepareQueryBEPAuthKey(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareQueryBEPAuthKey(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("queryBEPAuthKey");
-        IceInternal.bp __result = a("queryBEPAuthKey", __cb);
+        IceInternal.OutgoingAsync __result = a("queryBEPAuthKey", __cb);
         try {
             __result.a("queryBEPAuthKey", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -976,9 +976,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one querySAMUserInfo call. It is marked Idempotent.
      */
-    private Ice.i prepareQuerySAMUserInfo(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareQuerySAMUserInfo(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("querySAMUserInfo");
-        IceInternal.bp __result = a("querySAMUserInfo", __cb);
+        IceInternal.OutgoingAsync __result = a("querySAMUserInfo", __cb);
         try {
             __result.a("querySAMUserInfo", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -1015,9 +1015,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one queryUpdate call. It is marked Idempotent.
      */
-    private Ice.i prepareQueryUpdate(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareQueryUpdate(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("queryUpdate");
-        IceInternal.bp __result = a("queryUpdate", __cb);
+        IceInternal.OutgoingAsync __result = a("queryUpdate", __cb);
         try {
             __result.a("queryUpdate", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -1054,9 +1054,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one registerSAMUser call. It is marked Idempotent.
      */
-    private Ice.i prepareRegisterSAMUser(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareRegisterSAMUser(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("registerSAMUser");
-        IceInternal.bp __result = a("registerSAMUser", __cb);
+        IceInternal.OutgoingAsync __result = a("registerSAMUser", __cb);
         try {
             __result.a("registerSAMUser", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -1093,9 +1093,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one replaceCardPWD call. It is marked Idempotent.
      */
-    private Ice.i prepareReplaceCardPWD(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareReplaceCardPWD(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("replaceCardPWD");
-        IceInternal.bp __result = a("replaceCardPWD", __cb);
+        IceInternal.OutgoingAsync __result = a("replaceCardPWD", __cb);
         try {
             __result.a("replaceCardPWD", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -1120,9 +1120,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one reportReplaceResult call. It is marked Idempotent.
      */
-    private Ice.i prepareReportReplaceResult(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareReportReplaceResult(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("reportReplaceResult");
-        IceInternal.bp __result = a("reportReplaceResult", __cb);
+        IceInternal.OutgoingAsync __result = a("reportReplaceResult", __cb);
         try {
             __result.a("reportReplaceResult", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -1147,9 +1147,9 @@ public final class EPTServicePrxHelper
     /**
      * Builds and starts one syncM1CardnNo call. It is marked Idempotent.
      */
-    private Ice.i prepareSyncM1CardnNo(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.i __cb) {
+    private Ice.i prepareSyncM1CardnNo(String iceP_data, Map<String, String> __ctx, boolean __explicitCtx, boolean __synchronous, IceInternal.CallbackBase __cb) {
         __checkAsyncTwowayOnly("syncM1CardnNo");
-        IceInternal.bp __result = a("syncM1CardnNo", __cb);
+        IceInternal.OutgoingAsync __result = a("syncM1CardnNo", __cb);
         try {
             __result.a("syncM1CardnNo", OperationMode.Idempotent, __ctx, __explicitCtx, __synchronous);
             __result.a(FormatType.DefaultFormat).a(iceP_data);
@@ -1269,7 +1269,7 @@ public final class EPTServicePrxHelper
     }
 
     /**
-     * The begin_ overloads differ only in context and callback kind. A plain Ice.m or a typed
+     * The begin_ overloads differ only in context and callback kind. A plain Ice.Callback or a typed
      * ...Callback goes straight to prepare..., while response and exception lambdas go through
      * send...Async. All of them pass __synchronous as false.
      */
@@ -1277,7 +1277,7 @@ public final class EPTServicePrxHelper
         return prepareApplyCreditForLoad(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_ApplyCreditForLoad(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_ApplyCreditForLoad(String iceP_data, Ice.Callback __cb) {
         return prepareApplyCreditForLoad(iceP_data, null, false, false, __cb);
     }
 
@@ -1297,7 +1297,7 @@ public final class EPTServicePrxHelper
         return prepareApplyCreditForLoad(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_ApplyCreditForLoad(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_ApplyCreditForLoad(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareApplyCreditForLoad(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1317,7 +1317,7 @@ public final class EPTServicePrxHelper
         return prepareDevLoggin(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_DevLoggin(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_DevLoggin(String iceP_data, Ice.Callback __cb) {
         return prepareDevLoggin(iceP_data, null, false, false, __cb);
     }
 
@@ -1337,7 +1337,7 @@ public final class EPTServicePrxHelper
         return prepareDevLoggin(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_DevLoggin(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_DevLoggin(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareDevLoggin(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1357,7 +1357,7 @@ public final class EPTServicePrxHelper
         return prepareGetMac1ForLock(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_GetMac1ForLock(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_GetMac1ForLock(String iceP_data, Ice.Callback __cb) {
         return prepareGetMac1ForLock(iceP_data, null, false, false, __cb);
     }
 
@@ -1377,7 +1377,7 @@ public final class EPTServicePrxHelper
         return prepareGetMac1ForLock(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_GetMac1ForLock(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_GetMac1ForLock(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareGetMac1ForLock(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1397,7 +1397,7 @@ public final class EPTServicePrxHelper
         return prepareGetUserInfoAndChargeList(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_GetUserInfoAndChargeList(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_GetUserInfoAndChargeList(String iceP_data, Ice.Callback __cb) {
         return prepareGetUserInfoAndChargeList(iceP_data, null, false, false, __cb);
     }
 
@@ -1417,7 +1417,7 @@ public final class EPTServicePrxHelper
         return prepareGetUserInfoAndChargeList(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_GetUserInfoAndChargeList(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_GetUserInfoAndChargeList(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareGetUserInfoAndChargeList(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1437,7 +1437,7 @@ public final class EPTServicePrxHelper
         return prepareMakeOrderForLoad(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_MakeOrderForLoad(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_MakeOrderForLoad(String iceP_data, Ice.Callback __cb) {
         return prepareMakeOrderForLoad(iceP_data, null, false, false, __cb);
     }
 
@@ -1457,7 +1457,7 @@ public final class EPTServicePrxHelper
         return prepareMakeOrderForLoad(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_MakeOrderForLoad(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_MakeOrderForLoad(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareMakeOrderForLoad(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1477,7 +1477,7 @@ public final class EPTServicePrxHelper
         return prepareRegisterDevice(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_RegisterDevice(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_RegisterDevice(String iceP_data, Ice.Callback __cb) {
         return prepareRegisterDevice(iceP_data, null, false, false, __cb);
     }
 
@@ -1497,7 +1497,7 @@ public final class EPTServicePrxHelper
         return prepareRegisterDevice(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_RegisterDevice(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_RegisterDevice(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareRegisterDevice(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1521,7 +1521,7 @@ public final class EPTServicePrxHelper
         return prepareReportAppEvent(iceP_evtdata, null, false, false, null);
     }
 
-    public Ice.i begin_ReportAppEvent(String iceP_evtdata, Ice.m __cb) {
+    public Ice.i begin_ReportAppEvent(String iceP_evtdata, Ice.Callback __cb) {
         return prepareReportAppEvent(iceP_evtdata, null, false, false, __cb);
     }
 
@@ -1541,7 +1541,7 @@ public final class EPTServicePrxHelper
         return prepareReportAppEvent(iceP_evtdata, __ctx, true, false, null);
     }
 
-    public Ice.i begin_ReportAppEvent(String iceP_evtdata, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_ReportAppEvent(String iceP_evtdata, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareReportAppEvent(iceP_evtdata, __ctx, true, false, __cb);
     }
 
@@ -1564,7 +1564,7 @@ public final class EPTServicePrxHelper
         return prepareReportTAC(iceP_tacdata, null, false, false, null);
     }
 
-    public Ice.i begin_ReportTAC(String iceP_tacdata, Ice.m __cb) {
+    public Ice.i begin_ReportTAC(String iceP_tacdata, Ice.Callback __cb) {
         return prepareReportTAC(iceP_tacdata, null, false, false, __cb);
     }
 
@@ -1584,7 +1584,7 @@ public final class EPTServicePrxHelper
         return prepareReportTAC(iceP_tacdata, __ctx, true, false, null);
     }
 
-    public Ice.i begin_ReportTAC(String iceP_tacdata, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_ReportTAC(String iceP_tacdata, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareReportTAC(iceP_tacdata, __ctx, true, false, __cb);
     }
 
@@ -1604,7 +1604,7 @@ public final class EPTServicePrxHelper
         return prepareSubmitPw(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_SubmitPw(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_SubmitPw(String iceP_data, Ice.Callback __cb) {
         return prepareSubmitPw(iceP_data, null, false, false, __cb);
     }
 
@@ -1624,7 +1624,7 @@ public final class EPTServicePrxHelper
         return prepareSubmitPw(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_SubmitPw(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_SubmitPw(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareSubmitPw(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1644,7 +1644,7 @@ public final class EPTServicePrxHelper
         return prepareActivateWallet(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_activateWallet(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_activateWallet(String iceP_data, Ice.Callback __cb) {
         return prepareActivateWallet(iceP_data, null, false, false, __cb);
     }
 
@@ -1664,7 +1664,7 @@ public final class EPTServicePrxHelper
         return prepareActivateWallet(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_activateWallet(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_activateWallet(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareActivateWallet(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1684,7 +1684,7 @@ public final class EPTServicePrxHelper
         return prepareEptQueryADsImg(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_eptQueryADsImg(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_eptQueryADsImg(String iceP_data, Ice.Callback __cb) {
         return prepareEptQueryADsImg(iceP_data, null, false, false, __cb);
     }
 
@@ -1704,7 +1704,7 @@ public final class EPTServicePrxHelper
         return prepareEptQueryADsImg(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_eptQueryADsImg(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_eptQueryADsImg(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareEptQueryADsImg(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1724,7 +1724,7 @@ public final class EPTServicePrxHelper
         return prepareFundSAM(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_fundSAM(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_fundSAM(String iceP_data, Ice.Callback __cb) {
         return prepareFundSAM(iceP_data, null, false, false, __cb);
     }
 
@@ -1744,7 +1744,7 @@ public final class EPTServicePrxHelper
         return prepareFundSAM(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_fundSAM(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_fundSAM(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareFundSAM(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1764,7 +1764,7 @@ public final class EPTServicePrxHelper
         return prepareQueryBEPAuthKey(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_queryBEPAuthKey(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_queryBEPAuthKey(String iceP_data, Ice.Callback __cb) {
         return prepareQueryBEPAuthKey(iceP_data, null, false, false, __cb);
     }
 
@@ -1784,7 +1784,7 @@ public final class EPTServicePrxHelper
         return prepareQueryBEPAuthKey(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_queryBEPAuthKey(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_queryBEPAuthKey(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareQueryBEPAuthKey(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1804,7 +1804,7 @@ public final class EPTServicePrxHelper
         return prepareQuerySAMUserInfo(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_querySAMUserInfo(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_querySAMUserInfo(String iceP_data, Ice.Callback __cb) {
         return prepareQuerySAMUserInfo(iceP_data, null, false, false, __cb);
     }
 
@@ -1824,7 +1824,7 @@ public final class EPTServicePrxHelper
         return prepareQuerySAMUserInfo(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_querySAMUserInfo(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_querySAMUserInfo(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareQuerySAMUserInfo(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1844,7 +1844,7 @@ public final class EPTServicePrxHelper
         return prepareQueryUpdate(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_queryUpdate(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_queryUpdate(String iceP_data, Ice.Callback __cb) {
         return prepareQueryUpdate(iceP_data, null, false, false, __cb);
     }
 
@@ -1864,7 +1864,7 @@ public final class EPTServicePrxHelper
         return prepareQueryUpdate(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_queryUpdate(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_queryUpdate(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareQueryUpdate(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1884,7 +1884,7 @@ public final class EPTServicePrxHelper
         return prepareRegisterSAMUser(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_registerSAMUser(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_registerSAMUser(String iceP_data, Ice.Callback __cb) {
         return prepareRegisterSAMUser(iceP_data, null, false, false, __cb);
     }
 
@@ -1904,7 +1904,7 @@ public final class EPTServicePrxHelper
         return prepareRegisterSAMUser(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_registerSAMUser(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_registerSAMUser(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareRegisterSAMUser(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1924,7 +1924,7 @@ public final class EPTServicePrxHelper
         return prepareReplaceCardPWD(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_replaceCardPWD(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_replaceCardPWD(String iceP_data, Ice.Callback __cb) {
         return prepareReplaceCardPWD(iceP_data, null, false, false, __cb);
     }
 
@@ -1944,7 +1944,7 @@ public final class EPTServicePrxHelper
         return prepareReplaceCardPWD(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_replaceCardPWD(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_replaceCardPWD(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareReplaceCardPWD(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -1964,7 +1964,7 @@ public final class EPTServicePrxHelper
         return prepareReportReplaceResult(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_reportReplaceResult(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_reportReplaceResult(String iceP_data, Ice.Callback __cb) {
         return prepareReportReplaceResult(iceP_data, null, false, false, __cb);
     }
 
@@ -1984,7 +1984,7 @@ public final class EPTServicePrxHelper
         return prepareReportReplaceResult(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_reportReplaceResult(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_reportReplaceResult(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareReportReplaceResult(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -2004,7 +2004,7 @@ public final class EPTServicePrxHelper
         return prepareSyncM1CardnNo(iceP_data, null, false, false, null);
     }
 
-    public Ice.i begin_syncM1CardnNo(String iceP_data, Ice.m __cb) {
+    public Ice.i begin_syncM1CardnNo(String iceP_data, Ice.Callback __cb) {
         return prepareSyncM1CardnNo(iceP_data, null, false, false, __cb);
     }
 
@@ -2024,7 +2024,7 @@ public final class EPTServicePrxHelper
         return prepareSyncM1CardnNo(iceP_data, __ctx, true, false, null);
     }
 
-    public Ice.i begin_syncM1CardnNo(String iceP_data, Map<String, String> __ctx, Ice.m __cb) {
+    public Ice.i begin_syncM1CardnNo(String iceP_data, Map<String, String> __ctx, Ice.Callback __cb) {
         return prepareSyncM1CardnNo(iceP_data, __ctx, true, false, __cb);
     }
 
@@ -2042,7 +2042,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_ApplyCreditForLoad(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "ApplyCreditForLoad");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "ApplyCreditForLoad");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2068,7 +2068,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_DevLoggin(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "DevLoggin");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "DevLoggin");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2090,7 +2090,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_GetMac1ForLock(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "GetMac1ForLock");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "GetMac1ForLock");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2112,7 +2112,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_GetUserInfoAndChargeList(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "GetUserInfoAndChargeList");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "GetUserInfoAndChargeList");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2134,7 +2134,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_MakeOrderForLoad(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "MakeOrderForLoad");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "MakeOrderForLoad");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2156,7 +2156,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_RegisterDevice(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "RegisterDevice");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "RegisterDevice");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2186,7 +2186,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public int end_ReportTAC(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "ReportTAC");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "ReportTAC");
         int __ret;
         try {
             if (!__result2.h()) {
@@ -2208,7 +2208,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_SubmitPw(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "SubmitPw");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "SubmitPw");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2230,7 +2230,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_activateWallet(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "activateWallet");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "activateWallet");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2252,7 +2252,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_eptQueryADsImg(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "eptQueryADsImg");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "eptQueryADsImg");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2274,7 +2274,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_fundSAM(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "fundSAM");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "fundSAM");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2296,7 +2296,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_queryBEPAuthKey(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "queryBEPAuthKey");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "queryBEPAuthKey");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2318,7 +2318,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_querySAMUserInfo(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "querySAMUserInfo");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "querySAMUserInfo");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2340,7 +2340,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_queryUpdate(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "queryUpdate");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "queryUpdate");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2362,7 +2362,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_registerSAMUser(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "registerSAMUser");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "registerSAMUser");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2384,7 +2384,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_replaceCardPWD(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "replaceCardPWD");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "replaceCardPWD");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2406,7 +2406,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_reportReplaceResult(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "reportReplaceResult");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "reportReplaceResult");
         String __ret;
         try {
             if (!__result2.h()) {
@@ -2428,7 +2428,7 @@ public final class EPTServicePrxHelper
 
     @Override
     public String end_syncM1CardnNo(Ice.i __result) {
-        IceInternal.bp __result2 = IceInternal.bp.a(__result, this, "syncM1CardnNo");
+        IceInternal.OutgoingAsync __result2 = IceInternal.OutgoingAsync.a(__result, this, "syncM1CardnNo");
         String __ret;
         try {
             if (!__result2.h()) {

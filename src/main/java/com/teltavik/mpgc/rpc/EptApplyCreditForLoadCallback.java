@@ -1,11 +1,11 @@
 package com.teltavik.mpgc.rpc;
 
-import Ice.dj;
+import Ice.TwowayCallbackArg1;
 
 import IceInternal.di;
 
 /**
  * Declares no members; all behaviour comes from its supertypes.
  */
-public abstract class EptApplyCreditForLoadCallback extends di implements dj<String> {
+public abstract class EptApplyCreditForLoadCallback extends di implements TwowayCallbackArg1<String> {
 }

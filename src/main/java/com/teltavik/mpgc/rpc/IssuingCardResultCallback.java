@@ -1,9 +1,9 @@
 package com.teltavik.mpgc.rpc;
 
-import Ice.dj;
+import Ice.TwowayCallbackArg1;
 
 import IceInternal.di;
 
-public abstract class IssuingCardResultCallback extends di implements dj<String>{
+public abstract class IssuingCardResultCallback extends di implements TwowayCallbackArg1<String>{
 
 }

@@ -2,7 +2,7 @@ package com.teltavik.mpgc.rpc;
 
 import Ice.FormatType;
 import Ice.OperationMode;
-import Ice.dj;
+import Ice.TwowayCallbackArg1;
 
 import java.util.Map;
 
@@ -113,12 +113,12 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     private Ice.i
-    sendRequestAuthCode(String cardId, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.i __cb)
+    sendRequestAuthCode(String cardId, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.CallbackBase __cb)
     {
         // The two-way check runs before any request is built, because each operation returns a
         // value and so cannot go out over a oneway or datagram proxy.
         __checkAsyncTwowayOnly("requestAuthCode");
-        IceInternal.bp __og = a("requestAuthCode", __cb);
+        IceInternal.OutgoingAsync __og = a("requestAuthCode", __cb);
         try
         {
             // The operation is marked Idempotent, which lets the Ice runtime retry it
@@ -147,7 +147,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_requestAuthCode(String cardId, Ice.m __cb)
+    begin_requestAuthCode(String cardId, Ice.Callback __cb)
     {
         return sendRequestAuthCode(cardId, null, false, false, __cb);
     }
@@ -178,7 +178,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_requestAuthCode(String cardId, Map<String, String> context, Ice.m __cb)
+    begin_requestAuthCode(String cardId, Map<String, String> context, Ice.Callback __cb)
     {
         return sendRequestAuthCode(cardId, context, true, false, __cb);
     }
@@ -208,7 +208,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     {
         // The first step ties the result back to this proxy and operation name. Passing a result
         // from a different operation or proxy is rejected here, before any decoding.
-        IceInternal.bp __og = IceInternal.bp.a(result, this, "requestAuthCode");
+        IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this, "requestAuthCode");
         String __ret;
         try
         {
@@ -267,7 +267,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
      * Shared completion handler for the callback path. Errors thrown by end_ are handed to the
      * callback instead of propagating on the runtime's thread.
      */
-    public static void __requestAuthCode_completed(dj<String> cb, Ice.i __result)
+    public static void __requestAuthCode_completed(TwowayCallbackArg1<String> cb, Ice.i __result)
     {
         // The result records the proxy it was started on; that proxy is cast back so the typed
         // end_ call can decode the reply.
@@ -311,12 +311,12 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     private Ice.i
-    sendAuthPersonalInfo(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.i __cb)
+    sendAuthPersonalInfo(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.CallbackBase __cb)
     {
         // The same pattern as requestAuthCode applies. authPersonalInfo also rejects a non-two-way
         // proxy before any request is built.
         __checkAsyncTwowayOnly("authPersonalInfo");
-        IceInternal.bp __og = a("authPersonalInfo", __cb);
+        IceInternal.OutgoingAsync __og = a("authPersonalInfo", __cb);
         try
         {
             // This operation is also marked Idempotent, so the runtime may repeat it after certain
@@ -340,7 +340,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_authPersonalInfo(String jsonData, Ice.m __cb)
+    begin_authPersonalInfo(String jsonData, Ice.Callback __cb)
     {
         return sendAuthPersonalInfo(jsonData, null, false, false, __cb);
     }
@@ -371,7 +371,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_authPersonalInfo(String jsonData, Map<String, String> context, Ice.m __cb)
+    begin_authPersonalInfo(String jsonData, Map<String, String> context, Ice.Callback __cb)
     {
         return sendAuthPersonalInfo(jsonData, context, true, false, __cb);
     }
@@ -399,7 +399,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     public String
     end_authPersonalInfo(Ice.i result)
     {
-        IceInternal.bp __og = IceInternal.bp.a(result, this, "authPersonalInfo");
+        IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this, "authPersonalInfo");
         String __ret;
         try
         {
@@ -452,7 +452,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
      * Completion handler for authPersonalInfo callbacks. Local and system exceptions go to the
      * failure path, and a normal return goes to the success path.
      */
-    public static void __authPersonalInfo_completed(dj<String> cb, Ice.i __result)
+    public static void __authPersonalInfo_completed(TwowayCallbackArg1<String> cb, Ice.i __result)
     {
         MPAirCardServicePrx __proxy = (MPAirCardServicePrx)__result.b();
         String __ret;
@@ -492,12 +492,12 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     private Ice.i
-    sendRequestConsumeMAC1(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.i __cb)
+    sendRequestConsumeMAC1(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.CallbackBase __cb)
     {
         // requestConsumeMAC1 follows the same send sequence. It is marked Idempotent, so it is
         // subject to automatic retry.
         __checkAsyncTwowayOnly("requestConsumeMAC1");
-        IceInternal.bp __og = a("requestConsumeMAC1", __cb);
+        IceInternal.OutgoingAsync __og = a("requestConsumeMAC1", __cb);
         try
         {
             __og.a("requestConsumeMAC1", OperationMode.Idempotent, context, explicitCtx, synchronous);
@@ -519,7 +519,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_requestConsumeMAC1(String jsonData, Ice.m __cb)
+    begin_requestConsumeMAC1(String jsonData, Ice.Callback __cb)
     {
         return sendRequestConsumeMAC1(jsonData, null, false, false, __cb);
     }
@@ -550,7 +550,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_requestConsumeMAC1(String jsonData, Map<String, String> context, Ice.m __cb)
+    begin_requestConsumeMAC1(String jsonData, Map<String, String> context, Ice.Callback __cb)
     {
         return sendRequestConsumeMAC1(jsonData, context, true, false, __cb);
     }
@@ -578,7 +578,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     public String
     end_requestConsumeMAC1(Ice.i result)
     {
-        IceInternal.bp __og = IceInternal.bp.a(result, this, "requestConsumeMAC1");
+        IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this, "requestConsumeMAC1");
         String __ret;
         try
         {
@@ -630,7 +630,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     /**
      * Routes the requestConsumeMAC1 outcome to the callback. An exception skips the success call.
      */
-    public static void __requestConsumeMAC1_completed(dj<String> cb, Ice.i __result)
+    public static void __requestConsumeMAC1_completed(TwowayCallbackArg1<String> cb, Ice.i __result)
     {
         MPAirCardServicePrx __proxy = (MPAirCardServicePrx)__result.b();
         String __ret;
@@ -670,12 +670,12 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     private Ice.i
-    sendReportConsumeTAC(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.i __cb)
+    sendReportConsumeTAC(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.CallbackBase __cb)
     {
         // The wire name starts with a capital R, unlike the other operations. The server must
         // register it with the same case.
         __checkAsyncTwowayOnly("ReportConsumeTAC");
-        IceInternal.bp __og = a("ReportConsumeTAC", __cb);
+        IceInternal.OutgoingAsync __og = a("ReportConsumeTAC", __cb);
         try
         {
             // ReportConsumeTAC is marked Idempotent too, so a retried delivery is possible after
@@ -699,7 +699,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_ReportConsumeTAC(String jsonData, Ice.m __cb)
+    begin_ReportConsumeTAC(String jsonData, Ice.Callback __cb)
     {
         return sendReportConsumeTAC(jsonData, null, false, false, __cb);
     }
@@ -730,7 +730,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_ReportConsumeTAC(String jsonData, Map<String, String> context, Ice.m __cb)
+    begin_ReportConsumeTAC(String jsonData, Map<String, String> context, Ice.Callback __cb)
     {
         return sendReportConsumeTAC(jsonData, context, true, false, __cb);
     }
@@ -758,7 +758,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     public String
     end_ReportConsumeTAC(Ice.i result)
     {
-        IceInternal.bp __og = IceInternal.bp.a(result, this, "ReportConsumeTAC");
+        IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this, "ReportConsumeTAC");
         String __ret;
         try
         {
@@ -810,7 +810,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
      * Completion handler for ReportConsumeTAC callbacks; the failure and success paths are
      * mutually exclusive.
      */
-    public static void __ReportConsumeTAC_completed(dj<String> cb, Ice.i __result)
+    public static void __ReportConsumeTAC_completed(TwowayCallbackArg1<String> cb, Ice.i __result)
     {
         MPAirCardServicePrx __proxy = (MPAirCardServicePrx)__result.b();
         String __ret;
@@ -850,11 +850,11 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     private Ice.i
-    sendIssuingCardResult(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.i __cb)
+    sendIssuingCardResult(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.CallbackBase __cb)
     {
         // issuingCardResult follows the same send sequence, with a two-way check first.
         __checkAsyncTwowayOnly("issuingCardResult");
-        IceInternal.bp __og = a("issuingCardResult", __cb);
+        IceInternal.OutgoingAsync __og = a("issuingCardResult", __cb);
         try
         {
             // Marked Idempotent, which allows automatic retry by the runtime.
@@ -877,7 +877,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_issuingCardResult(String jsonData, Ice.m __cb)
+    begin_issuingCardResult(String jsonData, Ice.Callback __cb)
     {
         return sendIssuingCardResult(jsonData, null, false, false, __cb);
     }
@@ -908,7 +908,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_issuingCardResult(String jsonData, Map<String, String> context, Ice.m __cb)
+    begin_issuingCardResult(String jsonData, Map<String, String> context, Ice.Callback __cb)
     {
         return sendIssuingCardResult(jsonData, context, true, false, __cb);
     }
@@ -936,7 +936,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     public String
     end_issuingCardResult(Ice.i result)
     {
-        IceInternal.bp __og = IceInternal.bp.a(result, this, "issuingCardResult");
+        IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this, "issuingCardResult");
         String __ret;
         try
         {
@@ -987,7 +987,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     /**
      * Completion handler for issuingCardResult callbacks.
      */
-    public static void __issuingCardResult_completed(dj<String> cb, Ice.i __result)
+    public static void __issuingCardResult_completed(TwowayCallbackArg1<String> cb, Ice.i __result)
     {
         MPAirCardServicePrx __proxy = (MPAirCardServicePrx)__result.b();
         String __ret;
@@ -1027,11 +1027,11 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     private Ice.i
-    sendReplaceCardFile(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.i __cb)
+    sendReplaceCardFile(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.CallbackBase __cb)
     {
         // replaceCardFile follows the same send sequence, with a two-way check first.
         __checkAsyncTwowayOnly("replaceCardFile");
-        IceInternal.bp __og = a("replaceCardFile", __cb);
+        IceInternal.OutgoingAsync __og = a("replaceCardFile", __cb);
         try
         {
             // Marked Idempotent, which allows automatic retry by the runtime.
@@ -1054,7 +1054,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_replaceCardFile(String jsonData, Ice.m __cb)
+    begin_replaceCardFile(String jsonData, Ice.Callback __cb)
     {
         return sendReplaceCardFile(jsonData, null, false, false, __cb);
     }
@@ -1085,7 +1085,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_replaceCardFile(String jsonData, Map<String, String> context, Ice.m __cb)
+    begin_replaceCardFile(String jsonData, Map<String, String> context, Ice.Callback __cb)
     {
         return sendReplaceCardFile(jsonData, context, true, false, __cb);
     }
@@ -1113,7 +1113,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     public String
     end_replaceCardFile(Ice.i result)
     {
-        IceInternal.bp __og = IceInternal.bp.a(result, this, "replaceCardFile");
+        IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this, "replaceCardFile");
         String __ret;
         try
         {
@@ -1164,7 +1164,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     /**
      * Completion handler for replaceCardFile callbacks.
      */
-    public static void __replaceCardFile_completed(dj<String> cb, Ice.i __result)
+    public static void __replaceCardFile_completed(TwowayCallbackArg1<String> cb, Ice.i __result)
     {
         MPAirCardServicePrx __proxy = (MPAirCardServicePrx)__result.b();
         String __ret;
@@ -1204,11 +1204,11 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     private Ice.i
-    sendZeroCredit(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.i __cb)
+    sendZeroCredit(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.CallbackBase __cb)
     {
         // zeroCredit follows the same send sequence, with a two-way check first.
         __checkAsyncTwowayOnly("zeroCredit");
-        IceInternal.bp __og = a("zeroCredit", __cb);
+        IceInternal.OutgoingAsync __og = a("zeroCredit", __cb);
         try
         {
             // Marked Idempotent, which allows automatic retry by the runtime.
@@ -1231,7 +1231,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_zeroCredit(String jsonData, Ice.m __cb)
+    begin_zeroCredit(String jsonData, Ice.Callback __cb)
     {
         return sendZeroCredit(jsonData, null, false, false, __cb);
     }
@@ -1262,7 +1262,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_zeroCredit(String jsonData, Map<String, String> context, Ice.m __cb)
+    begin_zeroCredit(String jsonData, Map<String, String> context, Ice.Callback __cb)
     {
         return sendZeroCredit(jsonData, context, true, false, __cb);
     }
@@ -1290,7 +1290,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     public String
     end_zeroCredit(Ice.i result)
     {
-        IceInternal.bp __og = IceInternal.bp.a(result, this, "zeroCredit");
+        IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this, "zeroCredit");
         String __ret;
         try
         {
@@ -1341,7 +1341,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     /**
      * Completion handler for zeroCredit callbacks.
      */
-    public static void __zeroCredit_completed(dj<String> cb, Ice.i __result)
+    public static void __zeroCredit_completed(TwowayCallbackArg1<String> cb, Ice.i __result)
     {
         MPAirCardServicePrx __proxy = (MPAirCardServicePrx)__result.b();
         String __ret;
@@ -1381,11 +1381,11 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     private Ice.i
-    sendReplaceCardKey(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.i __cb)
+    sendReplaceCardKey(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.CallbackBase __cb)
     {
         // replaceCardKey follows the same send sequence, with a two-way check first.
         __checkAsyncTwowayOnly("replaceCardKey");
-        IceInternal.bp __og = a("replaceCardKey", __cb);
+        IceInternal.OutgoingAsync __og = a("replaceCardKey", __cb);
         try
         {
             // Marked Idempotent, which allows automatic retry by the runtime.
@@ -1408,7 +1408,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_replaceCardKey(String jsonData, Ice.m __cb)
+    begin_replaceCardKey(String jsonData, Ice.Callback __cb)
     {
         return sendReplaceCardKey(jsonData, null, false, false, __cb);
     }
@@ -1439,7 +1439,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_replaceCardKey(String jsonData, Map<String, String> context, Ice.m __cb)
+    begin_replaceCardKey(String jsonData, Map<String, String> context, Ice.Callback __cb)
     {
         return sendReplaceCardKey(jsonData, context, true, false, __cb);
     }
@@ -1467,7 +1467,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     public String
     end_replaceCardKey(Ice.i result)
     {
-        IceInternal.bp __og = IceInternal.bp.a(result, this, "replaceCardKey");
+        IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this, "replaceCardKey");
         String __ret;
         try
         {
@@ -1518,7 +1518,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     /**
      * Completion handler for replaceCardKey callbacks.
      */
-    public static void __replaceCardKey_completed(dj<String> cb, Ice.i __result)
+    public static void __replaceCardKey_completed(TwowayCallbackArg1<String> cb, Ice.i __result)
     {
         MPAirCardServicePrx __proxy = (MPAirCardServicePrx)__result.b();
         String __ret;
@@ -1558,11 +1558,11 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     private Ice.i
-    sendBindCardOrUnbind(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.i __cb)
+    sendBindCardOrUnbind(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.CallbackBase __cb)
     {
         // bindCardOrUnbind follows the same send sequence, with a two-way check first.
         __checkAsyncTwowayOnly("bindCardOrUnbind");
-        IceInternal.bp __og = a("bindCardOrUnbind", __cb);
+        IceInternal.OutgoingAsync __og = a("bindCardOrUnbind", __cb);
         try
         {
             // Marked Idempotent, which allows automatic retry by the runtime.
@@ -1585,7 +1585,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_bindCardOrUnbind(String jsonData, Ice.m __cb)
+    begin_bindCardOrUnbind(String jsonData, Ice.Callback __cb)
     {
         return sendBindCardOrUnbind(jsonData, null, false, false, __cb);
     }
@@ -1616,7 +1616,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_bindCardOrUnbind(String jsonData, Map<String, String> context, Ice.m __cb)
+    begin_bindCardOrUnbind(String jsonData, Map<String, String> context, Ice.Callback __cb)
     {
         return sendBindCardOrUnbind(jsonData, context, true, false, __cb);
     }
@@ -1644,7 +1644,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     public String
     end_bindCardOrUnbind(Ice.i result)
     {
-        IceInternal.bp __og = IceInternal.bp.a(result, this, "bindCardOrUnbind");
+        IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this, "bindCardOrUnbind");
         String __ret;
         try
         {
@@ -1695,7 +1695,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     /**
      * Completion handler for bindCardOrUnbind callbacks.
      */
-    public static void __bindCardOrUnbind_completed(dj<String> cb, Ice.i __result)
+    public static void __bindCardOrUnbind_completed(TwowayCallbackArg1<String> cb, Ice.i __result)
     {
         MPAirCardServicePrx __proxy = (MPAirCardServicePrx)__result.b();
         String __ret;
@@ -1735,11 +1735,11 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     private Ice.i
-    sendZeroCreditReport(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.i __cb)
+    sendZeroCreditReport(String jsonData, Map<String, String> context, boolean explicitCtx, boolean synchronous, IceInternal.CallbackBase __cb)
     {
         // zeroCreditReport follows the same send sequence, with a two-way check first.
         __checkAsyncTwowayOnly("zeroCreditReport");
-        IceInternal.bp __og = a("zeroCreditReport", __cb);
+        IceInternal.OutgoingAsync __og = a("zeroCreditReport", __cb);
         try
         {
             // Marked Idempotent, which allows automatic retry by the runtime.
@@ -1762,7 +1762,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_zeroCreditReport(String jsonData, Ice.m __cb)
+    begin_zeroCreditReport(String jsonData, Ice.Callback __cb)
     {
         return sendZeroCreditReport(jsonData, null, false, false, __cb);
     }
@@ -1793,7 +1793,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     }
 
     public Ice.i
-    begin_zeroCreditReport(String jsonData, Map<String, String> context, Ice.m __cb)
+    begin_zeroCreditReport(String jsonData, Map<String, String> context, Ice.Callback __cb)
     {
         return sendZeroCreditReport(jsonData, context, true, false, __cb);
     }
@@ -1821,7 +1821,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     public String
     end_zeroCreditReport(Ice.i result)
     {
-        IceInternal.bp __og = IceInternal.bp.a(result, this, "zeroCreditReport");
+        IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this, "zeroCreditReport");
         String __ret;
         try
         {
@@ -1872,7 +1872,7 @@ public final class MPAirCardServicePrxHelper extends Ice.ObjectPrxHelperBase
     /**
      * Completion handler for zeroCreditReport callbacks.
      */
-    public static void __zeroCreditReport_completed(dj<String> cb, Ice.i __result)
+    public static void __zeroCreditReport_completed(TwowayCallbackArg1<String> cb, Ice.i __result)
     {
         MPAirCardServicePrx __proxy = (MPAirCardServicePrx)__result.b();
         String __ret;

@@ -7,7 +7,7 @@ import Ice.OperationMode;
 import Ice.SystemException;
 import Ice.UnknownUserException;
 import Ice.UserException;
-import Ice.dj;
+import Ice.TwowayCallbackArg1;
 import Ice.TwowayCallbackArg1UE;
 import Ice.TwowayCallbackInt;
 
@@ -51,7 +51,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	public int end_bindBankCard(Ice.i result) {
 		// Binds the result to this proxy and this operation name, so a result from another
 		// operation or another proxy is rejected here.
-		IceInternal.bp __og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this,
 				"bindBankCard");
 		int __ret;
 		try {
@@ -101,7 +101,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportAppEvent(String sRequest,
-			Ice.m __cb) {
+			Ice.Callback __cb) {
 		return dispatchReportAppEvent(sRequest, null, false, false,
 				__cb);
 	}
@@ -134,7 +134,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportAppEvent(String sRequest,
-			java.util.Map<String, String> __ctx, Ice.m __cb) {
+			java.util.Map<String, String> __ctx, Ice.Callback __cb) {
 		return dispatchReportAppEvent(sRequest, __ctx, true, false, __cb);
 	}
 
@@ -167,10 +167,10 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	// No two-way check: this operation returns nothing and may also be sent oneway.
 	private Ice.i dispatchReportAppEvent(String sRequest,
 			java.util.Map<String, String> __ctx, boolean __explicitCtx,
-			boolean __synchronous, IceInternal.i __cb) {
+			boolean __synchronous, IceInternal.CallbackBase __cb) {
 		// The outgoing request is created with the given callback, which may be null for a
 		// blocking call.
-		IceInternal.bp __og = a("reportAppEvent",
+		IceInternal.OutgoingAsync __og = a("reportAppEvent",
 				__cb);
 		try {
 			__og
@@ -209,11 +209,11 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchBindBankCard(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			boolean explicitContext, boolean synchronous, IceInternal.i cb) {
+			boolean explicitContext, boolean synchronous, IceInternal.CallbackBase cb) {
 		// The check is made before building the request, because a reply-returning call on a
 		// oneway proxy can never complete.
 		__checkAsyncTwowayOnly("bindBankCard");
-		IceInternal.bp response = a("bindBankCard",
+		IceInternal.OutgoingAsync response = a("bindBankCard",
 				cb);
 		try {
 			response.a("bindBankCard", OperationMode.Idempotent, sRequest2,
@@ -259,7 +259,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchBindBankCard(sRequest, null, false, false, null);
 	}
 
-	public Ice.i begin_bindBankCard(String sRequest, Ice.m cb) {
+	public Ice.i begin_bindBankCard(String sRequest, Ice.Callback cb) {
 		return dispatchBindBankCard(sRequest, null, false, false, cb);
 	}
 
@@ -289,7 +289,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_bindBankCard(String sRequest,
-			java.util.Map<String, String> sRequest2, Ice.m cb) {
+			java.util.Map<String, String> sRequest2, Ice.Callback cb) {
 		return dispatchBindBankCard(sRequest, sRequest2, true, false, cb);
 	}
 
@@ -317,7 +317,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public int end_reportResultForLoad(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"reportResultForLoad");
 		int ret;
 		try {
@@ -361,10 +361,10 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchReportResultForLoad(String s,
 			java.util.Map<String, String> sRequest2,
-			boolean explicitContext, boolean synchronous, IceInternal.i cb) {
+			boolean explicitContext, boolean synchronous, IceInternal.CallbackBase cb) {
 		// The async form also requires twoway, since there is a return value to deliver.
 		__checkAsyncTwowayOnly("reportResultForLoad");
-		IceInternal.bp og = a("reportResultForLoad", cb);
+		IceInternal.OutgoingAsync og = a("reportResultForLoad", cb);
 		try {
 			og.a("reportResultForLoad", OperationMode.Idempotent,
 					sRequest2, explicitContext, synchronous);
@@ -402,7 +402,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchReportResultForLoad(sRequest, null, false, false, null);
 	}
 
-	public Ice.i begin_reportResultForLoad(String sRequest, Ice.m cb) {
+	public Ice.i begin_reportResultForLoad(String sRequest, Ice.Callback cb) {
 		return dispatchReportResultForLoad(sRequest, null, false, false, cb);
 	}
 
@@ -431,7 +431,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportResultForLoad(String sRequest,
-			java.util.Map<String, String> sRequest2, Ice.m cb) {
+			java.util.Map<String, String> sRequest2, Ice.Callback cb) {
 		return dispatchReportResultForLoad(sRequest, sRequest2, true, false, cb);
 	}
 
@@ -515,7 +515,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public int end_unbindBankCard(Ice.i result) {
-		IceInternal.bp __og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this,
 				"unbindBankCard");
 		int __ret;
 		try {
@@ -539,9 +539,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchUnbindBankCard(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			boolean explicitContext, boolean synchronous, IceInternal.i cb) {
+			boolean explicitContext, boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("unbindBankCard");
-		IceInternal.bp response = a("unbindBankCard",
+		IceInternal.OutgoingAsync response = a("unbindBankCard",
 				cb);
 		try {
 			response.a("unbindBankCard", OperationMode.Idempotent,
@@ -581,7 +581,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchUnbindBankCard(sRequest, null, false, false, null);
 	}
 
-	public Ice.i begin_unbindBankCard(String sRequest, Ice.m cb) {
+	public Ice.i begin_unbindBankCard(String sRequest, Ice.Callback cb) {
 		return dispatchUnbindBankCard(sRequest, null, false, false, cb);
 	}
 
@@ -608,7 +608,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_unbindBankCard(String sRequest,
-			java.util.Map<String, String> sRequest2, Ice.m cb) {
+			java.util.Map<String, String> sRequest2, Ice.Callback cb) {
 		return dispatchUnbindBankCard(sRequest, sRequest2, true, false, cb);
 	}
 
@@ -653,7 +653,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public int end_reportResultForLoadForVT(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"reportResultForLoadForVT");
 		int ret;
 		try {
@@ -693,9 +693,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchReportResultForLoadForVT(String s,
 			java.util.Map<String, String> sRequest2,
-			boolean explicitContext, boolean synchronous, IceInternal.i cb) {
+			boolean explicitContext, boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("reportResultForLoadForVT");
-		IceInternal.bp og = a("reportResultForLoadForVT", cb);
+		IceInternal.OutgoingAsync og = a("reportResultForLoadForVT", cb);
 		try {
 			og.a("reportResultForLoadForVT", OperationMode.Idempotent, sRequest2,
 					explicitContext, synchronous);
@@ -732,7 +732,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchReportResultForLoadForVT(sRequest, null, false, false, null);
 	}
 
-	public Ice.i begin_reportResultForLoadForVT(String sRequest, Ice.m cb) {
+	public Ice.i begin_reportResultForLoadForVT(String sRequest, Ice.Callback cb) {
 		return dispatchReportResultForLoadForVT(sRequest, null, false, false, cb);
 	}
 
@@ -761,7 +761,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_reportResultForLoadForVT(String sRequest,
-			java.util.Map<String, String> sRequest2, Ice.m cb) {
+			java.util.Map<String, String> sRequest2, Ice.Callback cb) {
 		return dispatchReportResultForLoadForVT(sRequest, sRequest2, true, false, cb);
 	}
 
@@ -808,7 +808,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_applyCreditForLoad(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"applyCreditForLoad");
 		String ret;
 		try {
@@ -833,9 +833,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchApplyCreditForLoad(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("applyCreditForLoad");
-		IceInternal.bp og = a("applyCreditForLoad", cb);
+		IceInternal.OutgoingAsync og = a("applyCreditForLoad", cb);
 		try {
 			og.a("applyCreditForLoad", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -881,7 +881,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchApplyCreditForLoad(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_applyCreditForLoad(String applyModel, Ice.m cb) {
+	public Ice.i begin_applyCreditForLoad(String applyModel, Ice.Callback cb) {
 		return dispatchApplyCreditForLoad(applyModel, null, false, false, cb);
 	}
 
@@ -910,7 +910,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_applyCreditForLoad(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchApplyCreditForLoad(applyModel, context, true, false, cb);
 	}
 
@@ -937,7 +937,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __applyCreditForLoad_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		// The same completion pattern as the int operations, but delivering a String.
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
@@ -957,7 +957,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_getServiceContract(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"getServiceContract");
 		String ret;
 		try {
@@ -980,9 +980,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchGetServiceContract(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("getServiceContract");
-		IceInternal.bp og = a("getServiceContract", cb);
+		IceInternal.OutgoingAsync og = a("getServiceContract", cb);
 		try {
 			og.a("getServiceContract", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -1029,7 +1029,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchGetServiceContract(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_getServiceContract(String applyModel, Ice.m cb) {
+	public Ice.i begin_getServiceContract(String applyModel, Ice.Callback cb) {
 		return dispatchGetServiceContract(applyModel, null, false, false, cb);
 	}
 
@@ -1058,7 +1058,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_getServiceContract(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchGetServiceContract(applyModel, context, true, false, cb);
 	}
 
@@ -1085,7 +1085,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __getServiceContract_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -1103,7 +1103,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_applyCreditForLoadForVT(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"applyCreditForLoadForVT");
 		String ret;
 		try {
@@ -1126,9 +1126,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchApplyCreditForLoadForVT(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("applyCreditForLoadForVT");
-		IceInternal.bp og = a("applyCreditForLoadForVT", cb);
+		IceInternal.OutgoingAsync og = a("applyCreditForLoadForVT", cb);
 		try {
 			og.a("applyCreditForLoadForVT", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -1174,7 +1174,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchApplyCreditForLoadForVT(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_applyCreditForLoadForVT(String applyModel, Ice.m cb) {
+	public Ice.i begin_applyCreditForLoadForVT(String applyModel, Ice.Callback cb) {
 		return dispatchApplyCreditForLoadForVT(applyModel, null, false, false, cb);
 	}
 
@@ -1203,7 +1203,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_applyCreditForLoadForVT(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchApplyCreditForLoadForVT(applyModel, context, true, false, cb);
 	}
 
@@ -1230,7 +1230,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __applyCreditForLoadForVT_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -1247,7 +1247,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_makeOrderForLoad(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"makeOrderForLoad");
 		String ret;
 		try {
@@ -1270,9 +1270,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchMakeOrderForLoad(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("makeOrderForLoad");
-		IceInternal.bp og = a("makeOrderForLoad", cb);
+		IceInternal.OutgoingAsync og = a("makeOrderForLoad", cb);
 		try {
 			og.a("makeOrderForLoad", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -1319,7 +1319,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchMakeOrderForLoad(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_makeOrderForLoad(String applyModel, Ice.m cb) {
+	public Ice.i begin_makeOrderForLoad(String applyModel, Ice.Callback cb) {
 		return dispatchMakeOrderForLoad(applyModel, null, false, false, cb);
 	}
 
@@ -1348,7 +1348,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_makeOrderForLoad(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchMakeOrderForLoad(applyModel, context, true, false, cb);
 	}
 
@@ -1375,7 +1375,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __makeOrderForLoad_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -1394,7 +1394,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_applyLogin(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"applyLogin");
 		String ret;
 		try {
@@ -1417,9 +1417,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchApplyLogin(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("applyLogin");
-		IceInternal.bp og = a("applyLogin", cb);
+		IceInternal.OutgoingAsync og = a("applyLogin", cb);
 		try {
 			og.a("applyLogin", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -1466,7 +1466,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchApplyLogin(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_applyLogin(String applyModel, Ice.m cb) {
+	public Ice.i begin_applyLogin(String applyModel, Ice.Callback cb) {
 		return dispatchApplyLogin(applyModel, null, false, false, cb);
 	}
 
@@ -1495,7 +1495,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_applyLogin(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchApplyLogin(applyModel, context, true, false, cb);
 	}
 
@@ -1522,7 +1522,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __applyLogin_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -1541,7 +1541,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_preForMakeOrder(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"preForMakeOrder");
 		String ret;
 		try {
@@ -1564,9 +1564,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchPreForMakeOrder(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("preForMakeOrder");
-		IceInternal.bp og = a("preForMakeOrder", cb);
+		IceInternal.OutgoingAsync og = a("preForMakeOrder", cb);
 		try {
 			og.a("preForMakeOrder", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -1612,7 +1612,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchPreForMakeOrder(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_preForMakeOrder(String applyModel, Ice.m cb) {
+	public Ice.i begin_preForMakeOrder(String applyModel, Ice.Callback cb) {
 		return dispatchPreForMakeOrder(applyModel, null, false, false, cb);
 	}
 
@@ -1641,7 +1641,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_preForMakeOrder(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchPreForMakeOrder(applyModel, context, true, false, cb);
 	}
 
@@ -1668,7 +1668,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __preForMakeOrder_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -1687,7 +1687,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_queryADs(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"queryADs");
 		String ret;
 		try {
@@ -1710,9 +1710,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchQueryADs(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("queryADs");
-		IceInternal.bp og = a("queryADs", cb);
+		IceInternal.OutgoingAsync og = a("queryADs", cb);
 		try {
 			og.a("queryADs", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -1759,7 +1759,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryADs(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_queryADs(String applyModel, Ice.m cb) {
+	public Ice.i begin_queryADs(String applyModel, Ice.Callback cb) {
 		return dispatchQueryADs(applyModel, null, false, false, cb);
 	}
 
@@ -1788,7 +1788,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_queryADs(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchQueryADs(applyModel, context, true, false, cb);
 	}
 
@@ -1815,7 +1815,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __queryADs_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -1833,7 +1833,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_queryCard(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"queryCard");
 		String ret;
 		try {
@@ -1856,9 +1856,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchQueryCard(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("queryCard");
-		IceInternal.bp og = a("queryCard", cb);
+		IceInternal.OutgoingAsync og = a("queryCard", cb);
 		try {
 			og.a("queryCard", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -1905,7 +1905,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryCard(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_queryCard(String applyModel, Ice.m cb) {
+	public Ice.i begin_queryCard(String applyModel, Ice.Callback cb) {
 		return dispatchQueryCard(applyModel, null, false, false, cb);
 	}
 
@@ -1934,7 +1934,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_queryCard(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchQueryCard(applyModel, context, true, false, cb);
 	}
 
@@ -1961,7 +1961,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __queryCard_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -1982,7 +1982,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_queryNoticeInfo(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"queryNoticeInfo");
 		String ret;
 		try {
@@ -2005,9 +2005,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchQueryNoticeInfo(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("queryNoticeInfo");
-		IceInternal.bp og = a("queryNoticeInfo", cb);
+		IceInternal.OutgoingAsync og = a("queryNoticeInfo", cb);
 		try {
 			og.a("queryNoticeInfo", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -2053,7 +2053,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryNoticeInfo(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_queryNoticeInfo(String applyModel, Ice.m cb) {
+	public Ice.i begin_queryNoticeInfo(String applyModel, Ice.Callback cb) {
 		return dispatchQueryNoticeInfo(applyModel, null, false, false, cb);
 	}
 
@@ -2082,7 +2082,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_queryNoticeInfo(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchQueryNoticeInfo(applyModel, context, true, false, cb);
 	}
 
@@ -2109,7 +2109,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __queryNoticeInfo_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -2129,7 +2129,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_queryLatestVersion(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"queryLatestVersion");
 		String ret;
 		try {
@@ -2157,9 +2157,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchQueryLatestVersion(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("queryLatestVersion");
-		IceInternal.bp og = a("queryLatestVersion", cb);
+		IceInternal.OutgoingAsync og = a("queryLatestVersion", cb);
 		try {
 			og.a("queryLatestVersion", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -2207,7 +2207,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryLatestVersion(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_queryLatestVersion(String applyModel, Ice.m cb) {
+	public Ice.i begin_queryLatestVersion(String applyModel, Ice.Callback cb) {
 		return dispatchQueryLatestVersion(applyModel, null, false, false, cb);
 	}
 
@@ -2238,7 +2238,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_queryLatestVersion(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchQueryLatestVersion(applyModel, context, true, false, cb);
 	}
 
@@ -2292,7 +2292,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_queryOfflineChargeOrder(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"queryOfflineChargeOrder");
 		String ret;
 		try {
@@ -2315,9 +2315,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchQueryOfflineChargeOrder(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("queryOfflineChargeOrder");
-		IceInternal.bp og = a("queryOfflineChargeOrder", cb);
+		IceInternal.OutgoingAsync og = a("queryOfflineChargeOrder", cb);
 		try {
 			og.a("queryOfflineChargeOrder", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -2364,7 +2364,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryOfflineChargeOrder(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_queryOfflineChargeOrder(String applyModel, Ice.m cb) {
+	public Ice.i begin_queryOfflineChargeOrder(String applyModel, Ice.Callback cb) {
 		return dispatchQueryOfflineChargeOrder(applyModel, null, false, false, cb);
 	}
 
@@ -2393,7 +2393,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_queryOfflineChargeOrder(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchQueryOfflineChargeOrder(applyModel, context, true, false, cb);
 	}
 
@@ -2420,7 +2420,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __queryOfflineChargeOrder_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -2441,7 +2441,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_queryTradeHistory(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"queryTradeHistory");
 		String ret;
 		try {
@@ -2464,9 +2464,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchQueryTradeHistory(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("queryTradeHistory");
-		IceInternal.bp og = a("queryTradeHistory", cb);
+		IceInternal.OutgoingAsync og = a("queryTradeHistory", cb);
 		try {
 			og.a("queryTradeHistory", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -2513,7 +2513,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryTradeHistory(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_queryTradeHistory(String applyModel, Ice.m cb) {
+	public Ice.i begin_queryTradeHistory(String applyModel, Ice.Callback cb) {
 		return dispatchQueryTradeHistory(applyModel, null, false, false, cb);
 	}
 
@@ -2542,7 +2542,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_queryTradeHistory(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchQueryTradeHistory(applyModel, context, true, false, cb);
 	}
 
@@ -2569,7 +2569,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __queryTradeHistory_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -2588,7 +2588,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_queryUPOrderState(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"queryUPOrderState");
 		String ret;
 		try {
@@ -2611,9 +2611,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchQueryUPOrderState(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("queryUPOrderState");
-		IceInternal.bp og = a("queryUPOrderState", cb);
+		IceInternal.OutgoingAsync og = a("queryUPOrderState", cb);
 		try {
 			og.a("queryUPOrderState", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -2660,7 +2660,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryUPOrderState(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_queryUPOrderState(String applyModel, Ice.m cb) {
+	public Ice.i begin_queryUPOrderState(String applyModel, Ice.Callback cb) {
 		return dispatchQueryUPOrderState(applyModel, null, false, false, cb);
 	}
 
@@ -2689,7 +2689,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_queryUPOrderState(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchQueryUPOrderState(applyModel, context, true, false, cb);
 	}
 
@@ -2716,7 +2716,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __queryUPOrderState_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -2736,7 +2736,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_registerSWPSIM(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"registerSWPSIM");
 		String ret;
 		try {
@@ -2759,9 +2759,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchRegisterSWPSIM(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("registerSWPSIM");
-		IceInternal.bp og = a("registerSWPSIM", cb);
+		IceInternal.OutgoingAsync og = a("registerSWPSIM", cb);
 		try {
 			og.a("registerSWPSIM", OperationMode.Idempotent, ctx,
 					explicitCtx, synchronous);
@@ -2808,7 +2808,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchRegisterSWPSIM(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_registerSWPSIM(String applyModel, Ice.m cb) {
+	public Ice.i begin_registerSWPSIM(String applyModel, Ice.Callback cb) {
 		return dispatchRegisterSWPSIM(applyModel, null, false, false, cb);
 	}
 
@@ -2837,7 +2837,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_registerSWPSIM(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchRegisterSWPSIM(applyModel, context, true, false, cb);
 	}
 
@@ -2864,7 +2864,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __registerSWPSIM_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -2883,7 +2883,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_sendAuthCode(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"sendAuthCode");
 		String ret;
 		try {
@@ -2906,9 +2906,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchSendAuthCode(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("sendAuthCode");
-		IceInternal.bp og = a("sendAuthCode", cb);
+		IceInternal.OutgoingAsync og = a("sendAuthCode", cb);
 		try {
 			// Normal mode, unlike most operations here, so the runtime will not resend this
 			// request on its own after a failure.
@@ -2957,7 +2957,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchSendAuthCode(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_sendAuthCode(String applyModel, Ice.m cb) {
+	public Ice.i begin_sendAuthCode(String applyModel, Ice.Callback cb) {
 		return dispatchSendAuthCode(applyModel, null, false, false, cb);
 	}
 
@@ -2986,7 +2986,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_sendAuthCode(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchSendAuthCode(applyModel, context, true, false, cb);
 	}
 
@@ -3013,7 +3013,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __sendAuthCode_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -3032,7 +3032,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	
 	@Override
 	public String end_getUserInfo(Ice.i result) {
-		IceInternal.bp og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync og = IceInternal.OutgoingAsync.a(result, this,
 				"getUserInfo");
 		String ret;
 		try {
@@ -3055,9 +3055,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchGetUserInfo(String sRequest,
 			java.util.Map<String, String> ctx, boolean explicitCtx,
-			boolean synchronous, IceInternal.i cb) {
+			boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("getUserInfo");
-		IceInternal.bp og = a("getUserInfo", cb);
+		IceInternal.OutgoingAsync og = a("getUserInfo", cb);
 		try {
 			// Normal mode: no automatic resend.
 			og.a("getUserInfo", OperationMode.Normal, ctx,
@@ -3105,7 +3105,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchGetUserInfo(applyModel, null, false, false, null);
 	}
 
-	public Ice.i begin_getUserInfo(String applyModel, Ice.m cb) {
+	public Ice.i begin_getUserInfo(String applyModel, Ice.Callback cb) {
 		return dispatchGetUserInfo(applyModel, null, false, false, cb);
 	}
 
@@ -3134,7 +3134,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_getUserInfo(String applyModel,
-			java.util.Map<String, String> context, Ice.m cb) {
+			java.util.Map<String, String> context, Ice.Callback cb) {
 		return dispatchGetUserInfo(applyModel, context, true, false, cb);
 	}
 
@@ -3161,7 +3161,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public static void __getUserInfo_completed(
-			dj<String> cb, Ice.i result) {
+			TwowayCallbackArg1<String> cb, Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
 		try {
@@ -3198,7 +3198,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_applyCardLoss(Ice.i result) {
-		IceInternal.bp __og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this,
 				"applyCardLoss");
 		String __ret;
 		try {
@@ -3222,9 +3222,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchApplyCardLoss(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			boolean explicitContext, boolean synchronous, IceInternal.i cb) {
+			boolean explicitContext, boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("applyCardLoss");
-		IceInternal.bp response = a("applyCardLoss",
+		IceInternal.OutgoingAsync response = a("applyCardLoss",
 				cb);
 		try {
 			response.a("applyCardLoss", OperationMode.Idempotent, sRequest2,
@@ -3262,7 +3262,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchApplyCardLoss(sRequest, null, false, false, null);
 	}
 
-	public Ice.i begin_applyCardLoss(String sRequest, Ice.m cb) {
+	public Ice.i begin_applyCardLoss(String sRequest, Ice.Callback cb) {
 		return dispatchApplyCardLoss(sRequest, null, false, false, cb);
 	}
 
@@ -3291,7 +3291,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_applyCardLoss(String sRequest,
-			java.util.Map<String, String> sRequest2, Ice.m cb) {
+			java.util.Map<String, String> sRequest2, Ice.Callback cb) {
 		return dispatchApplyCardLoss(sRequest, sRequest2, true, false, cb);
 	}
 
@@ -3317,7 +3317,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchApplyCardLoss(sRequest, sRequest2, true, false, cb);
 	}
 
-	public static void __applyCardLoss_completed(dj<String> cb,
+	public static void __applyCardLoss_completed(TwowayCallbackArg1<String> cb,
 			Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
@@ -3354,7 +3354,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_applyAuthorize(Ice.i result) {
-		IceInternal.bp __og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this,
 				"applyAuthorize");
 		String __ret;
 		try {
@@ -3378,9 +3378,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchApplyAuthorize(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			boolean explicitContext, boolean synchronous, IceInternal.i cb) {
+			boolean explicitContext, boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("applyAuthorize");
-		IceInternal.bp response = a("applyAuthorize",
+		IceInternal.OutgoingAsync response = a("applyAuthorize",
 				cb);
 		try {
 			// Normal mode: no automatic resend.
@@ -3419,7 +3419,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchApplyAuthorize(sRequest, null, false, false, null);
 	}
 
-	public Ice.i begin_applyAuthorize(String sRequest, Ice.m cb) {
+	public Ice.i begin_applyAuthorize(String sRequest, Ice.Callback cb) {
 		return dispatchApplyAuthorize(sRequest, null, false, false, cb);
 	}
 
@@ -3448,7 +3448,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_applyAuthorize(String sRequest,
-			java.util.Map<String, String> sRequest2, Ice.m cb) {
+			java.util.Map<String, String> sRequest2, Ice.Callback cb) {
 		return dispatchApplyAuthorize(sRequest, sRequest2, true, false, cb);
 	}
 
@@ -3474,7 +3474,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchApplyAuthorize(sRequest, sRequest2, true, false, cb);
 	}
 
-	public static void __applyAuthorize_completed(dj<String> cb,
+	public static void __applyAuthorize_completed(TwowayCallbackArg1<String> cb,
 			Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
@@ -3510,7 +3510,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_ConsumeVoucher(Ice.i result) {
-		IceInternal.bp __og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this,
 				"ConsumeVoucher");
 		String __ret;
 		try {
@@ -3534,9 +3534,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchConsumeVoucher(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			boolean explicitContext, boolean synchronous, IceInternal.i cb) {
+			boolean explicitContext, boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("ConsumeVoucher");
-		IceInternal.bp response = a("ConsumeVoucher",
+		IceInternal.OutgoingAsync response = a("ConsumeVoucher",
 				cb);
 		try {
 			response.a("ConsumeVoucher", OperationMode.Idempotent, sRequest2,
@@ -3574,7 +3574,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchConsumeVoucher(sRequest, null, false, false, null);
 	}
 
-	public Ice.i begin_ConsumeVoucher(String sRequest, Ice.m cb) {
+	public Ice.i begin_ConsumeVoucher(String sRequest, Ice.Callback cb) {
 		return dispatchConsumeVoucher(sRequest, null, false, false, cb);
 	}
 
@@ -3603,7 +3603,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_ConsumeVoucher(String sRequest,
-			java.util.Map<String, String> sRequest2, Ice.m cb) {
+			java.util.Map<String, String> sRequest2, Ice.Callback cb) {
 		return dispatchConsumeVoucher(sRequest, sRequest2, true, false, cb);
 	}
 
@@ -3629,7 +3629,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchConsumeVoucher(sRequest, sRequest2, true, false, cb);
 	}
 
-	public static void __ConsumeVoucher_completed(dj<String> cb,
+	public static void __ConsumeVoucher_completed(TwowayCallbackArg1<String> cb,
 			Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
@@ -3667,7 +3667,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_QueryVoucher(Ice.i result) {
-		IceInternal.bp __og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this,
 				"QueryVoucher");
 		String __ret;
 		try {
@@ -3691,9 +3691,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchQueryVoucher(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			boolean explicitContext, boolean synchronous, IceInternal.i cb) {
+			boolean explicitContext, boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("QueryVoucher");
-		IceInternal.bp response = a("QueryVoucher",
+		IceInternal.OutgoingAsync response = a("QueryVoucher",
 				cb);
 		try {
 			response.a("QueryVoucher", OperationMode.Idempotent, sRequest2,
@@ -3731,7 +3731,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryVoucher(sRequest, null, false, false, null);
 	}
 
-	public Ice.i begin_QueryVoucher(String sRequest, Ice.m cb) {
+	public Ice.i begin_QueryVoucher(String sRequest, Ice.Callback cb) {
 		return dispatchQueryVoucher(sRequest, null, false, false, cb);
 	}
 
@@ -3761,7 +3761,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_QueryVoucher(String sRequest,
-			java.util.Map<String, String> sRequest2, Ice.m cb) {
+			java.util.Map<String, String> sRequest2, Ice.Callback cb) {
 		return dispatchQueryVoucher(sRequest, sRequest2, true, false, cb);
 	}
 
@@ -3787,7 +3787,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryVoucher(sRequest, sRequest2, true, false, cb);
 	}
 
-	public static void __QueryVoucher_completed(dj<String> cb,
+	public static void __QueryVoucher_completed(TwowayCallbackArg1<String> cb,
 			Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
@@ -3823,7 +3823,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_CheckVoucher(Ice.i result) {
-		IceInternal.bp __og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this,
 				"CheckVoucher");
 		String __ret;
 		try {
@@ -3847,9 +3847,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchCheckVoucher(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			boolean explicitContext, boolean synchronous, IceInternal.i cb) {
+			boolean explicitContext, boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("CheckVoucher");
-		IceInternal.bp response = a("CheckVoucher",
+		IceInternal.OutgoingAsync response = a("CheckVoucher",
 				cb);
 		try {
 			response.a("CheckVoucher", OperationMode.Idempotent, sRequest2,
@@ -3887,7 +3887,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchCheckVoucher(sRequest, null, false, false, null);
 	}
 
-	public Ice.i begin_CheckVoucher(String sRequest, Ice.m cb) {
+	public Ice.i begin_CheckVoucher(String sRequest, Ice.Callback cb) {
 		return dispatchCheckVoucher(sRequest, null, false, false, cb);
 	}
 
@@ -3916,7 +3916,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_CheckVoucher(String sRequest,
-			java.util.Map<String, String> sRequest2, Ice.m cb) {
+			java.util.Map<String, String> sRequest2, Ice.Callback cb) {
 		return dispatchCheckVoucher(sRequest, sRequest2, true, false, cb);
 	}
 
@@ -3942,7 +3942,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchCheckVoucher(sRequest, sRequest2, true, false, cb);
 	}
 
-	public static void __CheckVoucher_completed(dj<String> cb,
+	public static void __CheckVoucher_completed(TwowayCallbackArg1<String> cb,
 			Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;
@@ -3982,7 +3982,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	@Override
 	public String end_QueryPointWithCMCC(Ice.i result) {
-		IceInternal.bp __og = IceInternal.bp.a(result, this,
+		IceInternal.OutgoingAsync __og = IceInternal.OutgoingAsync.a(result, this,
 				"QueryPointWithCMCC");
 		String __ret;
 		try {
@@ -4006,9 +4006,9 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 
 	private Ice.i dispatchQueryPointWithCMCC(String sRequest,
 			java.util.Map<String, String> sRequest2,
-			boolean explicitContext, boolean synchronous, IceInternal.i cb) {
+			boolean explicitContext, boolean synchronous, IceInternal.CallbackBase cb) {
 		__checkAsyncTwowayOnly("QueryPointWithCMCC");
-		IceInternal.bp response = a("QueryPointWithCMCC",
+		IceInternal.OutgoingAsync response = a("QueryPointWithCMCC",
 				cb);
 		try {
 			response.a("QueryPointWithCMCC", OperationMode.Idempotent, sRequest2,
@@ -4046,7 +4046,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryPointWithCMCC(sRequest, null, false, false, null);
 	}
 
-	public Ice.i begin_QueryPointWithCMCC(String sRequest, Ice.m cb) {
+	public Ice.i begin_QueryPointWithCMCC(String sRequest, Ice.Callback cb) {
 		return dispatchQueryPointWithCMCC(sRequest, null, false, false, cb);
 	}
 
@@ -4075,7 +4075,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 	}
 
 	public Ice.i begin_QueryPointWithCMCC(String sRequest,
-			java.util.Map<String, String> sRequest2, Ice.m cb) {
+			java.util.Map<String, String> sRequest2, Ice.Callback cb) {
 		return dispatchQueryPointWithCMCC(sRequest, sRequest2, true, false, cb);
 	}
 
@@ -4101,7 +4101,7 @@ public final class MPServicePrxHelper extends ObjectPrxHelperBase implements MPS
 		return dispatchQueryPointWithCMCC(sRequest, sRequest2, true, false, cb);
 	}
 
-	public static void __QueryPointWithCMCC_completed(dj<String> cb,
+	public static void __QueryPointWithCMCC_completed(TwowayCallbackArg1<String> cb,
 			Ice.i result) {
 		MPServicePrx proxy = (MPServicePrx) result.b();
 		String ret;

@@ -7,7 +7,7 @@ import Ice.OperationMode;
 import Ice.SystemException;
 import Ice.UnknownUserException;
 import Ice.UserException;
-import Ice.dj;
+import Ice.TwowayCallbackArg1;
 
 import java.util.Map;
 
@@ -122,11 +122,11 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
         });
     }
 
-    private Ice.AsyncResult begin_applyCheckCode(String param, Map<String, String> __ctx, boolean __explicitCtx, boolean __sync, IceInternal.i __cb)
+    private Ice.AsyncResult begin_applyCheckCode(String param, Map<String, String> __ctx, boolean __explicitCtx, boolean __sync, IceInternal.CallbackBase __cb)
     {
         // Asynchronous calls also need a two-way proxy, as the reply string is the whole result.
         __checkAsyncTwowayOnly("applyCheckCode");
-        IceInternal.bp __result = a("applyCheckCode", __cb);
+        IceInternal.OutgoingAsync __result = a("applyCheckCode", __cb);
         try
         {
             // Marked idempotent, so the runtime may resend the request after a connection failure;
@@ -152,7 +152,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
     {
         // Checks that the result belongs to this proxy and to this operation, so passing the
         // AsyncResult of a different call fails here rather than reading the wrong reply.
-        IceInternal.bp __result = IceInternal.bp.a(__iresult, this, "applyCheckCode");
+        IceInternal.OutgoingAsync __result = IceInternal.OutgoingAsync.a(__iresult, this, "applyCheckCode");
         String __ret;
         try
         {
@@ -269,10 +269,10 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
         });
     }
 
-    private Ice.AsyncResult begin_applySession(String param, Map<String, String> __ctx, boolean __explicitCtx, boolean __sync, IceInternal.i __cb)
+    private Ice.AsyncResult begin_applySession(String param, Map<String, String> __ctx, boolean __explicitCtx, boolean __sync, IceInternal.CallbackBase __cb)
     {
         __checkAsyncTwowayOnly("applySession");
-        IceInternal.bp __result = a("applySession", __cb);
+        IceInternal.OutgoingAsync __result = a("applySession", __cb);
         try
         {
             // Also idempotent, so a retry after a lost connection may reach the server twice.
@@ -293,7 +293,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
     {
         // The operation name given here must match the one used when the request began, or the
         // result is rejected.
-        IceInternal.bp __result = IceInternal.bp.a(__iresult, this, "applySession");
+        IceInternal.OutgoingAsync __result = IceInternal.OutgoingAsync.a(__iresult, this, "applySession");
         String __ret;
         try
         {
@@ -403,10 +403,10 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
         });
     }
 
-    private Ice.AsyncResult begin_queryBalance(String param, Map<String, String> __ctx, boolean __explicitCtx, boolean __sync, IceInternal.i __cb)
+    private Ice.AsyncResult begin_queryBalance(String param, Map<String, String> __ctx, boolean __explicitCtx, boolean __sync, IceInternal.CallbackBase __cb)
     {
         __checkAsyncTwowayOnly("queryBalance");
-        IceInternal.bp __result = a("queryBalance", __cb);
+        IceInternal.OutgoingAsync __result = a("queryBalance", __cb);
         try
         {
             // Idempotent like the other two operations, allowing automatic resend.
@@ -425,7 +425,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
     @Override
     public String end_queryBalance(Ice.AsyncResult __iresult)
     {
-        IceInternal.bp __result = IceInternal.bp.a(__iresult, this, "queryBalance");
+        IceInternal.OutgoingAsync __result = IceInternal.OutgoingAsync.a(__iresult, this, "queryBalance");
         String __ret;
         try
         {
@@ -525,7 +525,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
      * and system exceptions to the exception path, returning early so the response path is not
      * also called.
      */
-    public static void __applyCheckCode_completed(dj<String> __obj, Ice.AsyncResult __result)
+    public static void __applyCheckCode_completed(TwowayCallbackArg1<String> __obj, Ice.AsyncResult __result)
     {
         // The proxy is taken from the result so end_ runs on the same proxy that started the call.
         OTAServicePrx __proxy = (OTAServicePrx)__result.b();
@@ -551,7 +551,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
      * Same delivery rule for applySession: exactly one of the exception path or the response path
      * runs.
      */
-    public static void __applySession_completed(dj<String> __obj, Ice.AsyncResult __result)
+    public static void __applySession_completed(TwowayCallbackArg1<String> __obj, Ice.AsyncResult __result)
     {
         OTAServicePrx __proxy = (OTAServicePrx)__result.b();
         String __ret;
@@ -576,7 +576,7 @@ public final class OTAServicePrxHelper extends ObjectPrxHelperBase implements OT
      * Same delivery rule for queryBalance; exceptions other than local or system ones are not
      * caught here and propagate to the caller of this hook.
      */
-    public static void __queryBalance_completed(dj<String> __obj, Ice.AsyncResult __result)
+    public static void __queryBalance_completed(TwowayCallbackArg1<String> __obj, Ice.AsyncResult __result)
     {
         OTAServicePrx __proxy = (OTAServicePrx)__result.b();
         String __ret;

@@ -61,7 +61,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
 	 */
 	@Override
 	public Ice.DispatchStatus
-	__dispatch(IceInternal.av in, Ice.ax current)
+	__dispatch(IceInternal.Incoming in, Ice.ax current)
 	{
 		// binarySearch is only correct on a sorted array: an out-of-order entry can make a valid
 		// operation miss or land on the wrong case.
@@ -386,7 +386,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
 	 * argument, finish the input, call the servant, then write the result. Reading after the
 	 * servant call or skipping the finishing step would leave the stream inconsistent.
 	 */
-	public static Ice.DispatchStatus ___ApplyCreditForLoad(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+	public static Ice.DispatchStatus ___ApplyCreditForLoad(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         // The declared mode is Idempotent and is checked against the mode the caller sent in
         // current.f.
@@ -403,7 +403,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___DevLoggin(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___DevLoggin(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -414,7 +414,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___GetMac1ForLock(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___GetMac1ForLock(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -425,7 +425,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___GetUserInfoAndChargeList(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___GetUserInfoAndChargeList(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -436,7 +436,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___MakeOrderForLoad(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___MakeOrderForLoad(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -447,7 +447,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___RegisterDevice(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___RegisterDevice(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -458,7 +458,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___ReportAppEvent(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___ReportAppEvent(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String param = in.f().F();
@@ -469,7 +469,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___ReportTAC(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___ReportTAC(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -480,7 +480,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___SubmitPw(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___SubmitPw(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -491,7 +491,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___activateWallet(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___activateWallet(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -502,7 +502,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___eptQueryADsImg(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___eptQueryADsImg(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -513,7 +513,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___fundSAM(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___fundSAM(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -524,7 +524,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___queryBEPAuthKey(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___queryBEPAuthKey(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -535,7 +535,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___querySAMUserInfo(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___querySAMUserInfo(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -546,7 +546,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___queryUpdate(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___queryUpdate(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -557,7 +557,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___registerSAMUser(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___registerSAMUser(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -568,7 +568,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___replaceCardPWD(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___replaceCardPWD(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -579,7 +579,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___reportReplaceResult(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___reportReplaceResult(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -590,7 +590,7 @@ public abstract class _EPTServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___syncM1CardnNo(EPTServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___syncM1CardnNo(EPTServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();

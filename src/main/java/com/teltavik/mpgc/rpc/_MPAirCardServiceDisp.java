@@ -50,7 +50,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
 	 */
 	@Override
 	public Ice.DispatchStatus
-	__dispatch(IceInternal.av in, Ice.ax current)
+	__dispatch(IceInternal.Incoming in, Ice.ax current)
 	{
 		// An unsorted table would make this search unreliable, sending a call to the wrong case or
 		// rejecting a valid name.
@@ -265,7 +265,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
      * servant with the real current, and write a string result. Keep that order when adding an
      * operation, and add its name to operationNames in sorted position.
      */
-    public static Ice.DispatchStatus ___ReportConsumeTAC(MPAirCardServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___ReportConsumeTAC(MPAirCardServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         // Compares the Idempotent mode declared for the operation against the mode the caller
         // sent.
@@ -278,7 +278,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___authPersonalInfo(MPAirCardServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___authPersonalInfo(MPAirCardServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -289,7 +289,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___bindCardOrUnbind(MPAirCardServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___bindCardOrUnbind(MPAirCardServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -300,7 +300,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___issuingCardResult(MPAirCardServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___issuingCardResult(MPAirCardServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -311,7 +311,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___replaceCardFile(MPAirCardServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___replaceCardFile(MPAirCardServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -322,7 +322,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___replaceCardKey(MPAirCardServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___replaceCardKey(MPAirCardServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -333,7 +333,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___requestAuthCode(MPAirCardServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___requestAuthCode(MPAirCardServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -344,7 +344,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___requestConsumeMAC1(MPAirCardServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___requestConsumeMAC1(MPAirCardServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -355,7 +355,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___zeroCredit(MPAirCardServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___zeroCredit(MPAirCardServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();
@@ -366,7 +366,7 @@ public abstract class _MPAirCardServiceDisp extends Ice.ObjectImpl
         return Ice.DispatchStatus.DispatchOK;
     }
     
-    public static Ice.DispatchStatus ___zeroCreditReport(MPAirCardServiceOperations obj, final IceInternal.av in, final Ice.ax current)
+    public static Ice.DispatchStatus ___zeroCreditReport(MPAirCardServiceOperations obj, final IceInternal.Incoming in, final Ice.ax current)
     {
         a(Ice.OperationMode.Idempotent, current.f);
         String data = in.f().F();

@@ -3,7 +3,7 @@ package com.teltavik.mpgc.rpc;
 import Ice.DispatchStatus;
 import Ice.ObjectImpl;
 import Ice.ax;
-import IceInternal.av;
+import IceInternal.Incoming;
 
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ public abstract class _MPClientDisp extends ObjectImpl implements MPClient
 
     }
 
-    public static DispatchStatus ___receiveNotification(MPClient __obj, av _is, ax __current)
+    public static DispatchStatus ___receiveNotification(MPClient __obj, Incoming _is, ax __current)
     {
         // Checks that the caller's invocation mode fits an idempotent operation before any
         // parameters are read.
@@ -59,7 +59,7 @@ public abstract class _MPClientDisp extends ObjectImpl implements MPClient
     }
 
     @Override
-    public DispatchStatus __dispatch(av in, ax __current) 
+    public DispatchStatus __dispatch(Incoming in, ax __current) 
     {
         // A negative result means the name is unknown; the index otherwise selects the case below,
         // so cases must follow the sorted order of operationNames.

@@ -5,7 +5,7 @@ import Ice.FormatType;
 import Ice.Identity;
 import Ice.ObjectImpl;
 import Ice.ax;
-import IceInternal.av;
+import IceInternal.Incoming;
 
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ public abstract class _MPGridAdminDisp extends ObjectImpl implements MPGridAdmin
 
     }
 
-    public static DispatchStatus ___isAliveInGrid(MPGridAdmin __obj, av _is, ax __current)
+    public static DispatchStatus ___isAliveInGrid(MPGridAdmin __obj, Incoming _is, ax __current)
     {
         // Both operations here are declared idempotent, so this mode check runs before
         // unmarshalling the identity.
@@ -43,7 +43,7 @@ public abstract class _MPGridAdminDisp extends ObjectImpl implements MPGridAdmin
         ((IceInternal.ax)_is).a(true);
         return DispatchStatus.DispatchOK;
     }
-    public static DispatchStatus ___removeClient(MPGridAdmin __obj, av _is, ax __current)
+    public static DispatchStatus ___removeClient(MPGridAdmin __obj, Incoming _is, ax __current)
     {
         a(Ice.OperationMode.Idempotent, __current.f);
          
@@ -76,7 +76,7 @@ public abstract class _MPGridAdminDisp extends ObjectImpl implements MPGridAdmin
     }
 
     @Override
-    public DispatchStatus __dispatch(av in, ax __current) 
+    public DispatchStatus __dispatch(Incoming in, ax __current) 
     {
         int pos = Arrays.binarySearch(operationNames, __current.e);
         if(pos < 0)

@@ -4,7 +4,7 @@ import Ice.DispatchStatus;
 import Ice.Identity;
 import Ice.ObjectImpl;
 import Ice.ax;
-import IceInternal.av;
+import IceInternal.Incoming;
 
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ public abstract class _MPGridDisp extends ObjectImpl implements MPGrid
 
     }
 
-    public static DispatchStatus ___addClient(MPGrid __obj, av _is, ax __current)
+    public static DispatchStatus ___addClient(MPGrid __obj, Incoming _is, ax __current)
     {
         // Declared idempotent: the incoming call's mode is checked against that before reading
         // arguments.
@@ -60,7 +60,7 @@ public abstract class _MPGridDisp extends ObjectImpl implements MPGrid
     }
 
     @Override
-    public DispatchStatus __dispatch(av in, ax __current) 
+    public DispatchStatus __dispatch(Incoming in, ax __current) 
     {
         int pos = Arrays.binarySearch(operationNames, __current.e);
         if(pos < 0)

@@ -29,7 +29,7 @@ public abstract class _OTAServiceDisp extends ObjectImpl implements OTAServiceOp
      * Reads one string argument, calls the servant, then writes its string result; the other two
      * operations follow the same order.
      */
-    public static DispatchStatus ___applyCheckCode(OTAServiceOperations servant, IceInternal.av in, Ice.ax current) {
+    public static DispatchStatus ___applyCheckCode(OTAServiceOperations servant, IceInternal.Incoming in, Ice.ax current) {
         // Runs before any read, so a mode mismatch fails before the argument is consumed.
         a(OperationMode.Idempotent, current.f);
         String voucher = in.f().F();
@@ -41,7 +41,7 @@ public abstract class _OTAServiceDisp extends ObjectImpl implements OTAServiceOp
         return DispatchStatus.DispatchOK;
     }
 
-    public static DispatchStatus ___applySession(OTAServiceOperations servant, IceInternal.av in, Ice.ax current) {
+    public static DispatchStatus ___applySession(OTAServiceOperations servant, IceInternal.Incoming in, Ice.ax current) {
         a(OperationMode.Idempotent, current.f);
         String voucher = in.f().F();
         in.g();
@@ -51,7 +51,7 @@ public abstract class _OTAServiceDisp extends ObjectImpl implements OTAServiceOp
         return DispatchStatus.DispatchOK;
     }
 
-    public static DispatchStatus ___queryBalance(OTAServiceOperations servant, IceInternal.av in, Ice.ax current) {
+    public static DispatchStatus ___queryBalance(OTAServiceOperations servant, IceInternal.Incoming in, Ice.ax current) {
         a(OperationMode.Idempotent, current.f);
         String voucher = in.f().F();
         in.g();
@@ -62,7 +62,7 @@ public abstract class _OTAServiceDisp extends ObjectImpl implements OTAServiceOp
     }
 
     @Override
-    public DispatchStatus __dispatch(IceInternal.av in, Ice.ax current) {
+    public DispatchStatus __dispatch(IceInternal.Incoming in, Ice.ax current) {
         DispatchStatus status;
         int pos = Arrays.binarySearch(operationNames, current.e);
         // A negative result means the name is not in the table, so the call is rejected.

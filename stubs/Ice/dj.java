@@ -1,5 +1,0 @@
-// Part of the stand-in for the Ice runtime.
-package Ice;
-
-public interface dj<T> extends TwowayCallbackArg1<T> {
-}
