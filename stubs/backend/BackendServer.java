@@ -13,7 +13,7 @@ import com.teltavik.rtd.util.Md5Hex;
 import com.teltavik.rtd.util.TimeUtil;
 import com.teltavik.xyykt.app.android.AppConfig;
 import com.teltavik.xyykt.app.android.bean.ReqJsonBean;
-import com.teltavik.xyykt.app.android.e.SignedCodec;
+import com.teltavik.xyykt.app.android.net.SignedCodec;
 import com.teltavik.xyykt.app.android.handler.RepJsonHandler;
 import com.teltavik.xyykt.app.android.handler.ReqJsonHandler;
 

@@ -3,7 +3,7 @@ package com.teltavik.rtd.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.teltavik.xyykt.app.android.e.SignedCodec;
+import com.teltavik.xyykt.app.android.net.SignedCodec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

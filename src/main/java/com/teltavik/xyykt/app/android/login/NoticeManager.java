@@ -9,8 +9,8 @@ import com.teltavik.xyykt.app.android.AppConfig;
 import com.teltavik.xyykt.app.android.bean.NoticeNewBean;
 import com.teltavik.xyykt.app.android.bean.QueryNoticeRepBean;
 import com.teltavik.xyykt.app.android.bean.ReadNoticeBean;
-import com.teltavik.xyykt.app.android.e.HttpClient;
-import com.teltavik.xyykt.app.android.e.SignedCodec;
+import com.teltavik.xyykt.app.android.net.HttpClient;
+import com.teltavik.xyykt.app.android.net.SignedCodec;
 import com.teltavik.rtd.util.EncryptedPreferences;
 import com.teltavik.rtd.util.SystemUtil;
 

@@ -1,4 +1,4 @@
-package com.teltavik.xyykt.app.android.e;
+package com.teltavik.xyykt.app.android.net;
 
 import com.lidroid.xutils.util.LogUtils;
 import com.teltavik.rtd.util.DesEdeCipher;
