@@ -1,14 +1,12 @@
 // Part of the stand-in for the Ice runtime.
 package IceInternal;
 
-public class Functional_OnewayCallback extends CallbackBase {
+public class Functional_OnewayCallback extends Functional_CallbackBase {
 	private final Functional_VoidCallback r;
-	private final ag<Ice.Exception> x;
 
 	public Functional_OnewayCallback(Functional_VoidCallback r, ag<Ice.Exception> x, ae s) {
+		super(x, s);
 		this.r = r;
-		this.x = x;
-		sent = s;
 	}
 
 	/** Ends the void call through its proxy, then tells the response or the failure function. */
